@@ -1,0 +1,57 @@
+package com.example.qrcodescanner.database.history
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.example.qrcodescanner.database.history.createHistory.CreateHistory
+import com.example.qrcodescanner.database.history.createHistory.CreateHistoryDao
+import com.example.qrcodescanner.database.history.generatedQrHistory.GeneratedQrHistory
+import com.example.qrcodescanner.database.history.generatedQrHistory.GeneratedQrHistoryDao
+import com.example.qrcodescanner.database.history.notesHistory.NoteHistory
+import com.example.qrcodescanner.database.history.notesHistory.NoteHistoryDao
+
+/**
+ * Bumping version needs a matching Migration added in getDatabase, or Room throws when opening an
+ * existing older database.
+ */
+@Database(entities = [CreateHistory::class, GeneratedQrHistory::class, NoteHistory::class], version = 2)
+@TypeConverters(ImageConverter::class)
+abstract class HistoryDatabase : RoomDatabase() {
+    abstract fun createHistoryDao(): CreateHistoryDao
+    abstract fun generatedQrHistoryDao(): GeneratedQrHistoryDao
+    abstract fun noteHistoryDao(): NoteHistoryDao
+
+    companion object {
+        private var INSTANCE: HistoryDatabase? = null
+
+        fun getDatabase(context: Context): HistoryDatabase {
+
+            // Once INSTANCE is set, it is returned without taking the lock.
+            return INSTANCE ?: synchronized(this) {
+                // applicationContext keeps the cached singleton from holding on to an Activity.
+                val instance = Room.databaseBuilder(
+                    context.applicationContext,
+                    HistoryDatabase::class.java,
+                    "history_database"
+                ).addMigrations(MIGRATION_1_2).build()
+                INSTANCE = instance
+                instance
+            }
+        }
+
+        /**
+         * Runs once when a version-1 database file is opened. It creates users_new and drops
+         * scan_history_table, so rows in that table are not carried over.
+         */
+        val MIGRATION_1_2: Migration = object : Migration(1, 2) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("CREATE TABLE users_new (id INT, typeName TEXT, formatedText TEXT, date TEXT, qrFormat TEXT, PRIMARY KEY(id))")
+                database.execSQL("DROP TABLE scan_history_table")
+            }
+        }
+    }
+}
