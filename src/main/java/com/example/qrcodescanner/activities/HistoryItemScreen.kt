@@ -206,8 +206,8 @@ class HistoryItemScreen : AppCompatActivity() {
     }
 
     /**
-     * The branch keys have to match the stored title strings exactly, including the mixed-case
-     * "Wifi". The SMS, TEL, EMAIL_ADDRESS, ADDRESSBOOK, GEO, CALENDAR and Wifi branches use the
+     * The branch keys have to match the stored title strings exactly, as ResultParser names them
+     * ("WIFI"). The SMS, TEL, EMAIL_ADDRESS, ADDRESSBOOK, GEO, CALENDAR and WIFI branches use the
      * field that setText assigned for that same type.
      */
     fun search() {
@@ -250,7 +250,7 @@ class HistoryItemScreen : AppCompatActivity() {
             "CALENDAR" -> {
                 calenderSaveEvent(calender)
             }
-            "Wifi" -> {
+            "WIFI" -> {
                 wifiConnect(wifi)
             }
             "ISBN" -> {
@@ -466,7 +466,7 @@ class HistoryItemScreen : AppCompatActivity() {
                     )
                 clipBoard.setPrimaryClip(clipData)
             }
-        } else if (qrType == "Wifi") {
+        } else if (qrType == "WIFI") {
             binding.searchIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,

@@ -88,7 +88,6 @@ class InsertNote : AppCompatActivity() {
         // Both fields must be non-empty. Whitespace-only text still counts as filled because
         // nothing is trimmed.
         if (binding.headingNotes.text.isNotEmpty() && binding.bodyNotes.text.isNotEmpty()) {
-            val note = Note.CREATOR
             noteViewModel.addNote(Note(0, binding.headingNotes.text.toString(), binding.bodyNotes.text.toString()))
             Toast.makeText(this, "Note Added Successfully", Toast.LENGTH_SHORT).show()
             // The screen closes only after a successful insert; on the empty-field path it stays

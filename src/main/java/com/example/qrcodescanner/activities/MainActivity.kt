@@ -50,7 +50,7 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        AdConstant.splash=true
+        AdConstant.setSplash(true)
 
 
         // The paywall opens only when the flag is on and "purchased" is not stored as true; a

@@ -215,7 +215,7 @@ class ScannedQr : AppCompatActivity() {
     }
 
     /**
-     * These keys must match the qrType strings exactly, including the mixed-case "Wifi". A type
+     * These keys must match the qrType strings exactly, as ResultParser names them ("WIFI"). A type
      * with no branch does nothing.
      */
     fun search() {
@@ -238,7 +238,7 @@ class ScannedQr : AppCompatActivity() {
 
             }
 
-            "Wifi" -> wifiConnect(wifi)
+            "WIFI" -> wifiConnect(wifi)
             "EMAIL_ADDRESS" -> sendEmail(email)
             "ADDRESSBOOK" -> addressSave(address)
             "SMS" -> sendSms(sms)
@@ -403,7 +403,7 @@ class ScannedQr : AppCompatActivity() {
                 clipBoard.setPrimaryClip(clipData)
             }
         }
-        else if (qrType == "Wifi") {
+        else if (qrType == "WIFI") {
             binding.searchIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_wifi_svg))
             binding.searchText.text = "WiFi"
             wifi = wifiTextParser(result)

@@ -96,7 +96,7 @@ class CreateHistoryAdapter(private val scanHistoryDeleteItem: ScanHistoryDeleteI
         notifyDataSetChanged()
     }
     /**
-     * Matching is exact and case-sensitive ("Wifi" differs from the other upper-case keys); an
+     * Matching is exact and case-sensitive, on ResultParser's upper-case type names; an
      * unlisted type leaves the icon as it was.
      */
     private fun setColors(type: String)
@@ -123,7 +123,7 @@ class CreateHistoryAdapter(private val scanHistoryDeleteItem: ScanHistoryDeleteI
             "TEXT" -> {
                 binding.sideImageBtn.setImageResource(R.drawable.ic_text_svg)
             }
-            "Wifi" ->{
+            "WIFI" ->{
                 binding.sideImageBtn.setImageResource(R.drawable.ic_wifi_svg)
             }
             "PRODUCT" ->{

@@ -57,7 +57,7 @@ class GenerateHistoryAdapter(val generateDeleteItem: GenerateDeleteItem) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Holders are never returned to the pool, so a row that scrolls off is dropped and a new
         // one is inflated later.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         setColors(generateHistory[position].typeName)
         holder.binding.dateTextView.text = generateHistory[position].date
         holder.binding.typeTextView.text = generateHistory[position].typeName

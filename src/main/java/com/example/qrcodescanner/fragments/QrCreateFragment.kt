@@ -119,7 +119,7 @@ class QrCreateFragment : Fragment() {
         Ads.showInterstitial(requireActivity(),
             AdConstant.generate_qr_inner_interstitial,
             true,
-            object : InterCallback() {
+            object : InterCallback {
                 override fun onResult() {
                     // Launching waits for the interstitial callback, so the fragment may be
                     // detached by then; requireContext() throws IllegalStateException if it is.

@@ -29,7 +29,7 @@ object AdConstant {
     /**
      * Ad unit IDs start as empty strings and stay empty until their setter stores a value.
      */
-    private var admob_interstitial_id: String = ""
+    @JvmField var admob_interstitial_id: String = ""
     fun getAdmob_interstitial_id(): String {
         return admob_interstitial_id
     }
@@ -38,7 +38,7 @@ object AdConstant {
         this.admob_interstitial_id = admob_interstitial_id
     }
 
-    private var admob_native_id: String = ""
+    @JvmField var admob_native_id: String = ""
     fun getAdmob_native_id(): String {
         return admob_native_id
     }
@@ -47,7 +47,7 @@ object AdConstant {
         this.admob_native_id = admob_native_id
     }
 
-    private var admob_banner_id: String = ""
+    @JvmField var admob_banner_id: String = ""
     fun getAdmob_banner_id(): String {
         return admob_banner_id
     }
@@ -56,7 +56,7 @@ object AdConstant {
         this.admob_banner_id = admob_banner_id
     }
 
-    private var id_app_open_screen: String = ""
+    @JvmField var id_app_open_screen: String = ""
     fun getId_app_open_screen(): String {
         return id_app_open_screen
     }
@@ -69,7 +69,7 @@ object AdConstant {
      * Defaults to 10. The setter accepts any Int, including zero or negative values, without
      * checking.
      */
-    private var frequency_capping_admob: Int = 10
+    @JvmField var frequency_capping_admob: Int = 10
     fun getFrequency_capping_admob(): Int {
         return frequency_capping_admob
     }
@@ -80,7 +80,7 @@ object AdConstant {
     /**
      * Defaults to 5 and is stored unvalidated, like the counter above.
      */
-    private var break_value: Int = 5
+    @JvmField var break_value: Int = 5
     fun getBreak_value(): Int {
         return break_value
     }
@@ -91,7 +91,7 @@ object AdConstant {
     /**
      * The app-open setting starts false until setVal_ad_app_open_screen(true) is called.
      */
-    private var val_ad_app_open_screen: Boolean = false
+    @JvmField var val_ad_app_open_screen: Boolean = false
     fun getVal_ad_app_open_screen(): Boolean {
         return val_ad_app_open_screen
     }
@@ -101,7 +101,7 @@ object AdConstant {
     }
 ////////////////////////////////////////Interstitial Ads//////////////////////////////////////////////
 
-    private var splash_inter = "am_al"
+    @JvmField var splash_inter = "am_al"
     /**
      * The splash interstitial default differs from the default of every other interstitial
      * placement below.
@@ -116,7 +116,7 @@ object AdConstant {
      * Placement values are free-form strings that are stored exactly as given. This is the only
      * interstitial placement defaulting to "off"; most others start as "al".
      */
-    private var dashboard_scanner_front_interstitial: String = "off"
+    @JvmField var dashboard_scanner_front_interstitial: String = "off"
     fun getDashboard_scanner_front_interstitial(): String {
         return dashboard_scanner_front_interstitial
     }
@@ -125,7 +125,7 @@ object AdConstant {
         this.dashboard_scanner_front_interstitial = dashboard_scanner_front_interstitial
     }
 
-    private var dashboard_generate_front_interstitial: String = "al"
+    @JvmField var dashboard_generate_front_interstitial: String = "al"
     fun getDashboard_generate_front_interstitial(): String {
         return dashboard_generate_front_interstitial
     }
@@ -134,7 +134,7 @@ object AdConstant {
         this.dashboard_generate_front_interstitial = dashboard_generate_front_interstitial
     }
 
-    private var dashboard_history_front_interstitial: String = "al"
+    @JvmField var dashboard_history_front_interstitial: String = "al"
     fun getDashboard_history_front_interstitial(): String {
         return dashboard_history_front_interstitial
     }
@@ -143,7 +143,7 @@ object AdConstant {
         this.dashboard_history_front_interstitial = dashboard_history_front_interstitial
     }
 
-    private var dashboard_notepad_front_interstitial: String = "al"
+    @JvmField var dashboard_notepad_front_interstitial: String = "al"
     fun getDashboard_notepad_front_interstitial(): String {
         return dashboard_notepad_front_interstitial
     }
@@ -152,7 +152,7 @@ object AdConstant {
         this.dashboard_notepad_front_interstitial = dashboard_notepad_front_interstitial
     }
 
-    private var dashboard_setting_front_interstitial: String = "al"
+    @JvmField var dashboard_setting_front_interstitial: String = "al"
     fun getDashboard_setting_front_interstitial(): String {
         return dashboard_setting_front_interstitial
     }
@@ -163,7 +163,7 @@ object AdConstant {
 
 
 
-    private var viewpager_activity_back_interstitial: String = "al"
+    @JvmField var viewpager_activity_back_interstitial: String = "al"
     fun getViewpager_activity_back_interstitial(): String {
         return viewpager_activity_back_interstitial
     }
@@ -176,7 +176,7 @@ object AdConstant {
      * Each inner and inner_back pair uses two independent fields, so changing one never affects
      * the other.
      */
-    private var qr_scanner_inner_interstitial: String = "al"
+    @JvmField var qr_scanner_inner_interstitial: String = "al"
     fun getQr_scanner_inner_interstitial(): String {
         return qr_scanner_inner_interstitial
     }
@@ -185,7 +185,7 @@ object AdConstant {
         this.qr_scanner_inner_interstitial = qr_scanner_inner_interstitial
     }
 
-    private var qr_scanner_inner_back_interstitial: String = "al"
+    @JvmField var qr_scanner_inner_back_interstitial: String = "al"
     fun getQr_scanner_inner_back_interstitial(): String {
         return qr_scanner_inner_back_interstitial
     }
@@ -194,7 +194,7 @@ object AdConstant {
         this.qr_scanner_inner_back_interstitial = qr_scanner_inner_back_interstitial
     }
 
-    private var generate_qr_inner_interstitial: String = "al"
+    @JvmField var generate_qr_inner_interstitial: String = "al"
     fun getGenerate_qr_inner_interstitial(): String {
         return generate_qr_inner_interstitial
     }
@@ -203,7 +203,7 @@ object AdConstant {
         this.generate_qr_inner_interstitial = generate_qr_inner_interstitial
     }
 
-    private var generate_qr_inner_back_interstitial: String = "al"
+    @JvmField var generate_qr_inner_back_interstitial: String = "al"
     fun getGenerate_qr_inner_back_interstitial(): String {
         return generate_qr_inner_back_interstitial
     }
@@ -212,7 +212,7 @@ object AdConstant {
         this.generate_qr_inner_back_interstitial = generate_qr_inner_back_interstitial
     }
 
-    private var notepad_inner_interstitial: String = "al"
+    @JvmField var notepad_inner_interstitial: String = "al"
     fun getNotepad_inner_interstitial(): String {
         return notepad_inner_interstitial
     }
@@ -221,7 +221,7 @@ object AdConstant {
         this.notepad_inner_interstitial = notepad_inner_interstitial
     }
 
-    private var notepad_inner_back_interstitial: String = "al"
+    @JvmField var notepad_inner_back_interstitial: String = "al"
     fun getNotepad_inner_back_interstitial(): String {
         return notepad_inner_back_interstitial
     }
@@ -230,7 +230,7 @@ object AdConstant {
         this.notepad_inner_back_interstitial = notepad_inner_back_interstitial
     }
 
-    private var history_inner_interstitial: String = "al"
+    @JvmField var history_inner_interstitial: String = "al"
     fun getHistory_inner_interstitial(): String {
         return history_inner_interstitial
     }
@@ -239,7 +239,7 @@ object AdConstant {
         this.history_inner_interstitial = history_inner_interstitial
     }
 
-    private var history_inner_back_interstitial: String = "al"
+    @JvmField var history_inner_back_interstitial: String = "al"
     fun getHistory_inner_back_interstitial(): String {
         return history_inner_back_interstitial
     }
@@ -253,7 +253,7 @@ object AdConstant {
     /**
      * The billing close button has its own placement value, separate from the per-screen ones.
      */
-    private var billing_close_btn_interstitial: String = "al"
+    @JvmField var billing_close_btn_interstitial: String = "al"
     fun getBilling_close_btn_interstitial(): String {
         return billing_close_btn_interstitial
     }
@@ -264,7 +264,7 @@ object AdConstant {
 
 ///////////////////////////////////////Native Ads//////////////////////////////////////////////////////
 
-    private var splash_native: String = "al"
+    @JvmField var splash_native: String = "al"
     fun getSplash_native(): String {
         return splash_native
     }
@@ -276,7 +276,7 @@ object AdConstant {
     /**
      * This is the only native placement whose default is "am"; the rest start as "al".
      */
-    private var dashboard_native: String = "am"
+    @JvmField var dashboard_native: String = "am"
     fun getDashboard_native(): String {
         return dashboard_native
     }
@@ -285,7 +285,7 @@ object AdConstant {
         this.dashboard_native = dashboard_native
     }
 
-    private var generate_qr_details_screen_native: String = "al"
+    @JvmField var generate_qr_details_screen_native: String = "al"
     fun getGenerate_qr_details_screen_native(): String {
         return generate_qr_details_screen_native
     }
@@ -294,7 +294,7 @@ object AdConstant {
         this.generate_qr_details_screen_native = generate_qr_details_screen_native
     }
 
-    private var generated_qr_native: String = "al"
+    @JvmField var generated_qr_native: String = "al"
     fun getGenerated_qr_native(): String {
         return generated_qr_native
     }
@@ -303,7 +303,7 @@ object AdConstant {
         this.generated_qr_native = generated_qr_native
     }
 
-    private var customize_qr_screen_native: String = "al"
+    @JvmField var customize_qr_screen_native: String = "al"
     fun getCustomize_qr_screen_native(): String {
         return customize_qr_screen_native
     }
@@ -312,7 +312,7 @@ object AdConstant {
         this.customize_qr_screen_native = customize_qr_screen_native
     }
 
-    private var create_qr_native: String = "al"
+    @JvmField var create_qr_native: String = "al"
     fun getCreate_qr_native(): String {
         return create_qr_native
     }
@@ -321,7 +321,7 @@ object AdConstant {
         this.create_qr_native = create_qr_native
     }
 
-    private var scanned_qr_native: String = "al"
+    @JvmField var scanned_qr_native: String = "al"
     fun getScanned_qr_native(): String {
         return scanned_qr_native
     }
@@ -330,7 +330,7 @@ object AdConstant {
         this.scanned_qr_native = scanned_qr_native
     }
 
-    private var notepad_native: String = "al"
+    @JvmField var notepad_native: String = "al"
     fun getNotepad_native(): String {
         return notepad_native
     }
@@ -339,7 +339,7 @@ object AdConstant {
         this.notepad_native = notepad_native
     }
 
-    private var settings_native: String = "al"
+    @JvmField var settings_native: String = "al"
     fun getSettings_native(): String {
         return settings_native
     }
@@ -350,7 +350,7 @@ object AdConstant {
 
 /////////////////////////////////////Banner Ads////////////////////////////////////////////////////////
 
-    private var banner_ads: String = "al"
+    @JvmField var banner_ads: String = "al"
     /**
      * There is one banner setting only, with no per-screen banner value.
      */
@@ -364,7 +364,7 @@ object AdConstant {
     /**
      * Defaults to true, making it the only Boolean here that starts enabled.
      */
-    private var paywall_after_splash: Boolean = true
+    @JvmField var paywall_after_splash: Boolean = true
     fun getPaywall_after_splash(): Boolean {
         return paywall_after_splash
     }

@@ -11,14 +11,14 @@ import com.example.qrcodescanner.database.history.createHistory.CreateHistory
 import com.example.qrcodescanner.database.history.createHistory.CreateHistoryDao
 import com.example.qrcodescanner.database.history.generatedQrHistory.GeneratedQrHistory
 import com.example.qrcodescanner.database.history.generatedQrHistory.GeneratedQrHistoryDao
-import com.example.qrcodescanner.database.history.notesHistory.NoteHistory
+import com.example.qrcodescanner.database.notes.Note
 import com.example.qrcodescanner.database.history.notesHistory.NoteHistoryDao
 
 /**
  * Bumping version needs a matching Migration added in getDatabase, or Room throws when opening an
  * existing older database.
  */
-@Database(entities = [CreateHistory::class, GeneratedQrHistory::class, NoteHistory::class], version = 2)
+@Database(entities = [CreateHistory::class, GeneratedQrHistory::class, Note::class], version = 2)
 @TypeConverters(ImageConverter::class)
 abstract class HistoryDatabase : RoomDatabase() {
     abstract fun createHistoryDao(): CreateHistoryDao

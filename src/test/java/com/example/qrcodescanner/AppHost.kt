@@ -1,0 +1,95 @@
+package com.example.qrcodescanner
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app in Robolectric the way Android does: the manifest's providers, the launcher
+ * activity, each started intent followed, the clock advanced through the app's own waits.
+ */
+object AppHost {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Android creates the manifest's content providers before the first activity; Robolectric does not. */
+    fun startProviders() {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
+    /** The launcher activity from the manifest, as a tap on the app's icon starts it. */
+    fun launch(): Activity {
+        startProviders()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Starts the activity the app asked for last, if any. */
+    fun follow(): Activity? = nextStarted()?.let { start(it) }
+
+    /** Advances the main looper's clock by [ms], letting real threads (Room, CameraX) finish between steps. */
+    fun advance(ms: Long, step: Long = 100) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(step, left)))
+            Thread.sleep(5)
+            left -= step
+        }
+    }
+
+    /** Idles the main looper until [done] holds (real threads post back to it), 10 s at most. */
+    fun <T> await(done: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { if (it != false) return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts a person sees on the activity's window, top to bottom. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) (v.text?.takeIf { it.isNotBlank() } ?: v.hint)?.let { out += it.toString() }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Prints the visible texts and writes the window as target/screens/[name].png. */
+    fun screen(activity: Activity, name: String) {
+        println("== $name (${activity.javaClass.simpleName})")
+        visibleTexts(activity).forEach { println("   $it") }
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   -> $file")
+    }
+}
