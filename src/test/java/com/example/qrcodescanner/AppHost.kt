@@ -10,6 +10,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.example.qrcodescanner.activities.MainActivity
+import com.example.qrcodescanner.activities.SplashScreen
+import com.example.qrcodescanner.ads.admob.AdmobInterstitialAds
+import com.example.qrcodescanner.database.history.HistoryDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,10 +35,37 @@ object AppHost {
         }
     }
 
+    /**
+     * A fresh process's state: Robolectric keeps statics across tests, so the database singleton
+     * and the interstitial counters are cleared; then the providers start.
+     */
+    fun freshProcess() {
+        HistoryDatabase::class.java.getDeclaredField("INSTANCE").apply {
+            isAccessible = true
+            (get(null) as HistoryDatabase?)?.close()
+            set(null, null)
+        }
+        AdmobInterstitialAds.apply { admobInter = null; adsFailCounter = 0; breakCounter = 0; frequencyCounter = 1 }
+        startProviders()
+    }
+
     /** The launcher activity from the manifest, as a tap on the app's icon starts it. */
     fun launch(): Activity {
-        startProviders()
+        freshProcess()
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /**
+     * From the app's icon to the dashboard: the splash's waits, Next, MainActivity. The paywall
+     * that MainActivity opens for an unpaid user is left unopened (its intent is dropped).
+     */
+    fun dashboard(): MainActivity {
+        val splash = launch() as SplashScreen
+        advance(12_000)
+        splash.binding.nextButton.performClick()
+        val main = follow() as MainActivity
+        nextStarted()
+        return main
     }
 
     fun start(intent: Intent): Activity {
