@@ -26,36 +26,15 @@ object Constant {
         val dialog = AlertDialog.Builder(context)
             .setView(binding.root)
             .create()
-        binding.rateView.setOnRatingBarChangeListener { _, rating, fromUser ->
-            if (fromUser) {
-                dialog.dismiss()
-                if (rating >= 4) {
-                    openStorePage(context)
-                } else {
-                    Toast.makeText(context, "Thanks for your feedback", Toast.LENGTH_SHORT).show()
-                }
+        binding.rateView.setOnRatingBarChangeListener { _, rating, _ ->
+            dialog.dismiss()
+            if (rating >= 4) {
+                openUrl(context, "market://details?id=${context.packageName}")
+            } else {
+                Toast.makeText(context, "Thanks for your feedback", Toast.LENGTH_SHORT).show()
             }
         }
         dialog.show()
-    }
-
-    private fun openStorePage(context: Context) {
-        try {
-            context.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
-            )
-        } catch (e: ActivityNotFoundException) {
-            try {
-                context.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}")
-                    )
-                )
-            } catch (e: ActivityNotFoundException) {
-                Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
-            }
-        }
     }
 
     fun privacyPolicy(context: Context) {
