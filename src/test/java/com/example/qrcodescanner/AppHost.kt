@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import com.example.qrcodescanner.activities.MainActivity
 import com.example.qrcodescanner.activities.SplashScreen
 import com.example.qrcodescanner.ads.admob.AdmobInterstitialAds
@@ -36,8 +38,9 @@ object AppHost {
     }
 
     /**
-     * A fresh process's state: Robolectric keeps statics across tests, so the database singleton
-     * and the interstitial counters are cleared; then the providers start.
+     * A fresh process's state: Robolectric keeps statics across tests, so the database singleton,
+     * the interstitial counters and the libraries' caches of an earlier test's application (the
+     * view-model factory, FileProvider's roots) are cleared; then the providers start.
      */
     fun freshProcess() {
         HistoryDatabase::class.java.getDeclaredField("INSTANCE").apply {
@@ -46,6 +49,8 @@ object AppHost {
             set(null, null)
         }
         AdmobInterstitialAds.apply { admobInter = null; adsFailCounter = 0; breakCounter = 0; frequencyCounter = 1 }
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true; set(null, null) }
         startProviders()
     }
 

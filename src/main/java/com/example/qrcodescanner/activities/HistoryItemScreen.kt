@@ -457,7 +457,7 @@ class HistoryItemScreen : AppCompatActivity() {
                         "End Date: ${calender.dateEnd}"
             // Here and in the PRODUCT branch the preference falls back to true when unset. The
             // other types fall back to false.
-            if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard", true)) {
+            if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard", false)) {
                 clipData =
                     ClipData.newPlainText(
                         "",
@@ -511,7 +511,7 @@ class HistoryItemScreen : AppCompatActivity() {
             binding.searchText.text = "Product"
             product = history!!.parseText
             binding.qrTextTextView.text = "$product"
-            if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard", true)) {
+            if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard", false)) {
                 clipData = ClipData.newPlainText("", "Product Id: $product")
                 clipBoard.setPrimaryClip(clipData)
             }

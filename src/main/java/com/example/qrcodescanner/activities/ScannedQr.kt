@@ -398,7 +398,7 @@ class ScannedQr : AppCompatActivity() {
             calender = calenderTextParser(result)
             // The dates are printed with Date.toString(), so they follow the device time zone.
             binding.qrTextTextView.text = "Summary: ${calender.summary}" + "\n" + "Start Date: ${calender.dateStart}" + "\n" + "End Date: ${calender.dateEnd}"
-            if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard",true)) {
+            if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard",false)) {
                 clipData = ClipData.newPlainText("", "Summary: ${calender.summary}" + "\n" + "Start Date: ${calender.dateStart}" + "\n" + "End Date: ${calender.dateEnd}")
                 clipBoard.setPrimaryClip(clipData)
             }
@@ -433,7 +433,7 @@ class ScannedQr : AppCompatActivity() {
             product = productTextParser(result)
 
             binding.qrTextTextView.text = "Product Id: $product"
-            if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard",true)) {
+            if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard",false)) {
                 clipData = ClipData.newPlainText("", "Product Id: $product")
                 clipBoard.setPrimaryClip(clipData)
             }

@@ -1,0 +1,92 @@
+package com.example.qrcodescanner
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.example.qrcodescanner.activities.ScannedQr
+import com.example.qrcodescanner.database.history.createHistory.CreateHistory
+import com.example.qrcodescanner.database.history.createHistory.CreateHistoryViewModel
+import com.example.qrcodescanner.fragments.QrScannerFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GalleryScanTest {
+    private fun scannerTab(): Pair<FragmentActivity, QrScannerFragment> {
+        AppHost.dashboard().binding.scanCard.performClick()
+        val screen = AppHost.follow() as FragmentActivity
+        AppHost.advance(500)
+        return screen to screen.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single()
+    }
+
+    /** A PNG in the app's cache: the QR code of [text], or a blank white image when null. */
+    private fun png(text: String?): Uri {
+        val size = 400
+        val m = text?.let { MultiFormatWriter().encode(it, BarcodeFormat.QR_CODE, size, size) }
+        val pixels = IntArray(size * size) { if (m != null && m[it % size, it / size]) Color.BLACK else Color.WHITE }
+        val bmp = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
+        val file = File(AppHost.app.cacheDir, "picked-${text.hashCode()}.png")
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    private fun startedBesidesPermissionRequests() = generateSequence { AppHost.nextStarted() }
+        .filter { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }.toList()
+
+    /** Picks through the gallery button: the pick intent asked for, answered with [uri] through the activity's result path. */
+    private fun pick(screen: FragmentActivity, fragment: QrScannerFragment, uri: Uri) {
+        fragment.requireView().requireViewById<View>(R.id.galleryBtn).performClick()
+        val pickIntent = AppHost.nextStarted()!!
+        assertEquals(Intent.ACTION_PICK, pickIntent.action)
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pickIntent.data)
+        shadowOf(screen).receiveResult(pickIntent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** Job 5: with the read permission, a picked QR image opens ScannedQr with its text and type and adds a scan row; a blank image toasts "Nothing Found". */
+    @Test
+    fun pickedImageIsDecoded() {
+        shadowOf(AppHost.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val (screen, fragment) = scannerTab()
+        pick(screen, fragment, png("https://example.com/menu"))
+        val result = AppHost.follow() as ScannedQr
+        assertEquals("https://example.com/menu", result.intent.getStringExtra("QrCode"))
+        assertEquals("URI", result.intent.getStringExtra("QrType"))
+        assertEquals("URL", result.requireViewById<TextView>(R.id.qrTypeTextView).text.toString())
+        assertEquals("https://example.com/menu", result.requireViewById<TextView>(R.id.qrTextTextView).text.toString())
+        val rows = ViewModelProvider(result)[CreateHistoryViewModel::class.java].readAllCreateHistory
+        rows.observeForever {}
+        val row: CreateHistory = AppHost.await { rows.value?.singleOrNull() }
+        assertEquals(listOf("URI", "https://example.com/menu", BarcodeFormat.QR_CODE), listOf(row.title, row.text, row.qrFormat))
+
+        pick(screen, fragment, png(null))
+        assertEquals("Nothing Found", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Intent>(), startedBesidesPermissionRequests())
+    }
+
+    /** Job 5: without the read permission the TedPermission stand-in requests it and no picker starts. */
+    @Test
+    fun withoutPermissionNothingIsPicked() {
+        val (screen, fragment) = scannerTab()
+        fragment.requireView().requireViewById<View>(R.id.galleryBtn).performClick()
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals(emptyList<Intent>(), startedBesidesPermissionRequests())
+    }
+}
