@@ -43,11 +43,8 @@ object AppHost {
      * view-model factory, FileProvider's roots) are cleared; then the providers start.
      */
     fun freshProcess() {
-        HistoryDatabase::class.java.getDeclaredField("INSTANCE").apply {
-            isAccessible = true
-            (get(null) as HistoryDatabase?)?.close()
-            set(null, null)
-        }
+        // Not closed: an earlier test's write may still be opening it (closing then deadlocks).
+        HistoryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true; set(null, null) }
         AdmobInterstitialAds.apply { admobInter = null; adsFailCounter = 0; breakCounter = 0; frequencyCounter = 1 }
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true; set(null, null) }
