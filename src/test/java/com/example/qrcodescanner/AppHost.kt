@@ -13,9 +13,13 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.example.qrcodescanner.activities.MainActivity
+import com.example.qrcodescanner.activities.ScannedQr
 import com.example.qrcodescanner.activities.SplashScreen
 import com.example.qrcodescanner.ads.admob.AdmobInterstitialAds
 import com.example.qrcodescanner.database.history.HistoryDatabase
+import com.example.qrcodescanner.utils.AppConstant
+import com.google.zxing.Result
+import com.google.zxing.client.result.ResultParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +77,20 @@ object AppHost {
     fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The activity's own layout root (the view its binding was inflated from). */
+    fun root(activity: Activity): View = (activity.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
+
+    /** Starts ScannedQr as the scanner does: the Result in AppConstant, its text and ResultParser's type as extras. */
+    fun scanned(result: Result): ScannedQr {
+        AppConstant.qrResult = result
+        AppConstant.codeFormat = result.barcodeFormat
+        return start(
+            Intent(app, ScannedQr::class.java)
+                .putExtra("QrCode", result.text)
+                .putExtra("QrType", ResultParser.parseResult(result).type.toString())
+        ) as ScannedQr
     }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity

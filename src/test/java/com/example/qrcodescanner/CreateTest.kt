@@ -1,12 +1,10 @@
 package com.example.qrcodescanner
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -33,8 +31,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CreateTest {
-    private fun root(a: Activity): View = (a.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
-
     private fun createTab(): FragmentQrCreateBinding {
         val main = AppHost.dashboard()
         main.binding.createCard.performClick()
@@ -48,7 +44,7 @@ class CreateTest {
     private fun openForm(card: View): Pair<QrGenerate, ActivityQrGenerateBinding> {
         card.performClick()
         val form = AppHost.start(AppHost.nextStarted()!!) as QrGenerate
-        return form to ActivityQrGenerateBinding.bind(root(form))
+        return form to ActivityQrGenerateBinding.bind(AppHost.root(form))
     }
 
     private fun created(done: (List<GeneratedQrHistory>) -> Boolean = { true }): List<GeneratedQrHistory> {
@@ -76,7 +72,7 @@ class CreateTest {
             val intent = AppHost.nextStarted()!!
             assertEquals(QrGenerate::class.java.name, intent.component!!.className)
             assertEquals(extra, intent.getStringExtra("QrGenerate"))
-            val b = ActivityQrGenerateBinding.bind(root(AppHost.start(intent)))
+            val b = ActivityQrGenerateBinding.bind(AppHost.root(AppHost.start(intent)))
             val sections = mapOf(
                 "URL" to b.urlLayout, "TEXT" to b.textLayout, "SMS" to b.smsLayout, "PRODUCT" to b.productLayout,
                 "WIFI" to b.wifiLayout, "CONTACT" to b.contactLayout, "ADDRESS" to b.addressLayout,
@@ -104,7 +100,7 @@ class CreateTest {
         assertEquals(listOf("URL", "example.com"), listOf(row.typeName, row.formatedText))
         assertEquals(BarcodeFormat.QR_CODE, row.qrFormat)
 
-        val shown = ActivityScannedQrBinding.bind(root(AppHost.start(toCreated)))
+        val shown = ActivityScannedQrBinding.bind(AppHost.root(AppHost.start(toCreated)))
         assertTrue(shown.scannedQrImageView.drawable != null)
         assertEquals("example.com", shown.qrTextTextView.text.toString())
         assertEquals("Customize", shown.searchText.text.toString())
@@ -114,7 +110,7 @@ class CreateTest {
         assertEquals("example.com", toView.getStringExtra("Qr"))
 
         val view = AppHost.start(toView) as GeneratedQrView
-        val g = ActivityGeneratedQrViewBinding.bind(root(view))
+        val g = ActivityGeneratedQrViewBinding.bind(AppHost.root(view))
         fun tab(i: Int, list: RecyclerView): RecyclerView {
             g.tabLayout.getTabAt(i)!!.select()
             AppHost.advance(100)
@@ -159,7 +155,7 @@ class CreateTest {
         assertEquals("4006381333931", intent.getStringExtra("Qr"))
         assertTrue(intent.getBooleanExtra("barCode", false))
         assertEquals("Product", intent.getStringExtra("qrType"))
-        val shown = ActivityScannedQrBinding.bind(root(AppHost.start(intent)))
+        val shown = ActivityScannedQrBinding.bind(AppHost.root(AppHost.start(intent)))
         assertEquals("4006381333931", shown.qrTextTextView.text.toString())
         assertEquals(View.GONE, shown.searchRoundBtn.visibility)
         Thread.sleep(300)

@@ -1,6 +1,5 @@
 package com.example.qrcodescanner
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -40,8 +39,6 @@ import org.robolectric.shadows.ShadowDialog
 class HistoryTest {
     private val scanVm by lazy { CreateHistoryViewModel(AppHost.app) }
     private val createdVm by lazy { GeneratedQrHistoryViewModel(AppHost.app) }
-
-    private fun root(a: Activity): View = (a.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
 
     private fun <T> LiveData<List<T>>.read(done: (List<T>) -> Boolean = { true }): List<T> {
         observeForever { }
@@ -113,7 +110,7 @@ class HistoryTest {
         val createScreen = AppHost.follow() as FragmentsScreen
         val tab = AppHost.await { createScreen.supportFragmentManager.fragments.firstOrNull { it is QrCreateFragment && it.view != null } }
         FragmentQrCreateBinding.bind(tab.requireView()).textCard.performClick()
-        val form = ActivityQrGenerateBinding.bind(root(AppHost.follow()!!))
+        val form = ActivityQrGenerateBinding.bind(AppHost.root(AppHost.follow()!!))
         form.textEditText.setText("hello there")
         form.doneButton.performClick()
         AppHost.nextStarted()
@@ -133,7 +130,7 @@ class HistoryTest {
         assertEquals(CreatedQrBeforeCustomization::class.java.name, intent.component!!.className)
         assertEquals("hello there", intent.getStringExtra("Qr"))
         assertEquals("Text", intent.getStringExtra("qrType"))
-        assertEquals("hello there", ActivityScannedQrBinding.bind(root(AppHost.start(intent))).qrTextTextView.text.toString())
+        assertEquals("hello there", ActivityScannedQrBinding.bind(AppHost.root(AppHost.start(intent))).qrTextTextView.text.toString())
     }
 
     /** Job 8: a scan row opens HistoryItemScreen, which re-renders and decodes the code to its per-type text, and whose delete removes the row. */
@@ -149,7 +146,7 @@ class HistoryTest {
         assertEquals(HistoryItemScreen::class.java.name, intent.component!!.className)
 
         val item = AppHost.start(intent)
-        val b = ActivityHistoryItemScreenBinding.bind(root(item))
+        val b = ActivityHistoryItemScreenBinding.bind(AppHost.root(item))
         assertTrue(b.scannedQrImageView.drawable != null)
         assertEquals("WIFI", b.qrTypeTextView.text.toString())
         assertEquals("WiFi", b.searchText.text.toString())

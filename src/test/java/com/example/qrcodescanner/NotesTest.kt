@@ -1,11 +1,9 @@
 package com.example.qrcodescanner
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -31,8 +29,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
     private val vm by lazy { NoteViewModel(AppHost.app) }
-
-    private fun root(a: Activity): View = (a.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
 
     private fun notes(done: (List<Note>) -> Boolean = { true }): List<Note> {
         vm.readAllNotesData.observeForever { }
@@ -75,7 +71,7 @@ class NotesTest {
 
         list.addNotesButton.performClick()
         val insert = AppHost.follow() as InsertNote
-        val b = ActivityInsertNoteBinding.bind(root(insert))
+        val b = ActivityInsertNoteBinding.bind(AppHost.root(insert))
         b.saveButton.performClick()
         assertEquals("Fill all fields", ShadowToast.getTextOfLatestToast())
         assertTrue(!insert.isFinishing)
@@ -108,7 +104,7 @@ class NotesTest {
         @Suppress("DEPRECATION")
         assertEquals(stored, intent.getParcelableExtra<Note>("NoteObj"))
         val update = AppHost.start(intent)
-        val b = ActivityUpdateNoteBinding.bind(root(update))
+        val b = ActivityUpdateNoteBinding.bind(AppHost.root(update))
         assertEquals("Groceries", b.headingNotes.text.toString())
         assertEquals("Milk", b.bodyNotes.text.toString())
         b.bodyNotes.setText("Milk and bread")
@@ -119,7 +115,7 @@ class NotesTest {
 
         shownNotes(list, 1)[0].performClick()
         val again = AppHost.follow()!!
-        ActivityUpdateNoteBinding.bind(root(again)).topBar.deleteIcon.performClick()
+        ActivityUpdateNoteBinding.bind(AppHost.root(again)).topBar.deleteIcon.performClick()
         confirmDelete(DialogInterface.BUTTON_POSITIVE)
         assertTrue(again.isFinishing)
         notes { it.isEmpty() }

@@ -8,14 +8,12 @@ import android.provider.ContactsContract
 import android.view.View
 import android.widget.TextView
 import com.example.qrcodescanner.activities.ScannedQr
-import com.example.qrcodescanner.utils.AppConstant
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
-import com.google.zxing.client.result.ResultParser
 import com.google.zxing.common.HybridBinarizer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,17 +96,7 @@ class ScannedQrTest {
         return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(w, h, pixels))))
     }
 
-    /** Starts ScannedQr as the scanner does: the Result in AppConstant, the text and ResultParser's type as extras. */
-    private fun open(payload: String, format: BarcodeFormat = BarcodeFormat.QR_CODE): ScannedQr {
-        val result = scan(payload, format)
-        AppConstant.qrResult = result
-        AppConstant.codeFormat = result.barcodeFormat
-        return AppHost.start(
-            Intent(AppHost.app, ScannedQr::class.java)
-                .putExtra("QrCode", result.text)
-                .putExtra("QrType", ResultParser.parseResult(result).type.toString())
-        ) as ScannedQr
-    }
+    private fun open(payload: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) = AppHost.scanned(scan(payload, format))
 
     private fun ScannedQr.text(id: Int) = requireViewById<TextView>(id).text.toString()
 

@@ -18,10 +18,8 @@ import com.example.qrcodescanner.database.history.createHistory.CreateHistory
 import com.example.qrcodescanner.database.history.createHistory.CreateHistoryViewModel
 import com.example.qrcodescanner.fragments.QrScannerFragment
 import com.example.qrcodescanner.fragments.SettingsFragment
-import com.example.qrcodescanner.utils.AppConstant
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
-import com.google.zxing.client.result.ResultParser
 import com.preference.PowerPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,16 +52,9 @@ class SettingsTest {
     private fun SettingsFragment.switch(id: Int) = requireView().requireViewById<SwitchCompat>(id)
     private fun SettingsFragment.click(id: Int) = requireView().requireViewById<View>(id).performClick()
 
-    /** Opens ScannedQr for [text] as the scanner does after a QR detection. */
-    private fun scanned(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE): ScannedQr {
-        val result = Result(text, null, null, format)
-        AppConstant.qrResult = result
-        AppConstant.codeFormat = result.barcodeFormat
-        return AppHost.start(
-            Intent(AppHost.app, ScannedQr::class.java)
-                .putExtra("QrCode", text).putExtra("QrType", ResultParser.parseResult(result).type.toString())
-        ) as ScannedQr
-    }
+    /** Opens ScannedQr for [text] as the scanner does after a detection. */
+    private fun scanned(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) =
+        AppHost.scanned(Result(text, null, null, format))
 
     private fun rows(owner: FragmentActivity): LiveData<List<CreateHistory>> =
         ViewModelProvider(owner)[CreateHistoryViewModel::class.java].readAllCreateHistory.apply { observeForever {} }
