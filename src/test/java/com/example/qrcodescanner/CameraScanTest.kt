@@ -6,16 +6,19 @@ import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Vibrator
 import android.util.Size
 import android.view.MotionEvent
 import android.view.View
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import com.example.qrcodescanner.activities.ScannedQr
 import com.example.qrcodescanner.fragments.QrScannerFragment
 import com.example.qrcodescanner.interfaces.QrDetectListener
 import com.example.qrcodescanner.utils.QrAnalysis
@@ -23,6 +26,7 @@ import com.google.android.material.slider.Slider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.Result
+import com.preference.PowerPreference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +35,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowToneGenerator
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.nio.ByteBuffer
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class CameraScanTest {
@@ -109,6 +115,16 @@ class CameraScanTest {
         shadowOf(AppHost.app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
     }
 
+    /** The scanner tab with a back camera and the permission, once it has bound the camera (its flash button is wired then). */
+    private fun cameraScanner(): QrScannerFragment {
+        addBackCamera()
+        shadowOf(AppHost.app).grantPermissions(Manifest.permission.CAMERA)
+        cameraStarted = true
+        val (_, fragment) = scannerTab()
+        advanceUntil(fragment.requireView().requireViewById<View>(R.id.flashBtn)::hasOnClickListeners)
+        return fragment
+    }
+
     /** Job 4: QrAnalysis decodes a frame's Y plane to the text and ResultParser's type, reports a blank frame as a miss, and closes every frame. */
     @Test
     fun analyzerDecodesFramesAndClosesThem() {
@@ -139,37 +155,79 @@ class CameraScanTest {
     /** Job 4: with a back camera and the permission, the scanner binds it; flash and zoom (slider, +/-) drive its camera control. */
     @Test
     fun flashAndZoomDriveTheCamera() {
-        addBackCamera()
-        shadowOf(AppHost.app).grantPermissions(Manifest.permission.CAMERA)
-        cameraStarted = true
-        val (_, fragment) = scannerTab()
-        val view = fragment.requireView()
+        val view = cameraScanner().requireView()
         val flash = view.requireViewById<View>(R.id.flashBtn)
-        advanceUntil(flash::hasOnClickListeners)
         val camera = ProcessCameraProvider.getInstance(AppHost.app).get().getCameraInfo(CameraSelector.DEFAULT_BACK_CAMERA)
         val selected = ContextCompat.getColor(AppHost.app, R.color.cardSelectedColor)
         val grey = ContextCompat.getColor(AppHost.app, R.color.light_grey)
 
         flash.performClick()
-        AppHost.advance(500)
+        advanceUntil { camera.torchState.value == TorchState.ON }
         assertEquals(selected, (flash.background as ColorDrawable).color)
         assertEquals(TorchState.ON, camera.torchState.value)
         flash.performClick()
-        AppHost.advance(500)
+        advanceUntil { camera.torchState.value == TorchState.OFF }
         assertEquals(grey, (flash.background as ColorDrawable).color)
         assertEquals(TorchState.OFF, camera.torchState.value)
 
         val slider = view.requireViewById<Slider>(R.id.zoomSeekBar)
-        fun touch(id: Int) = view.requireViewById<View>(id)
-            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        touch(R.id.plusImageView)
-        touch(R.id.plusImageView)
-        AppHost.advance(500)
+        fun zoomReaches(linear: Float) = advanceUntil { abs(camera.zoomState.value!!.linearZoom - linear) < 0.001f }
+        fun tap(id: Int) = view.requireViewById<View>(id).let { button ->
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { button.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 0f, 0f, 0)) }
+        }
+        tap(R.id.plusImageView)
+        assertEquals(5f, slider.value)
+        tap(R.id.plusImageView)
+        zoomReaches(0.10f)
         assertEquals(10f, slider.value)
         assertEquals(0.10f, camera.zoomState.value!!.linearZoom, 0.001f)
-        touch(R.id.minusImageView)
-        AppHost.advance(500)
+        tap(R.id.minusImageView)
+        zoomReaches(0.05f)
         assertEquals(5f, slider.value)
         assertEquals(0.05f, camera.zoomState.value!!.linearZoom, 0.001f)
+    }
+
+    private fun Any.field(name: String): Any {
+        var cls: Class<*>? = javaClass
+        while (cls != null) {
+            cls.declaredFields.firstOrNull { it.name == name }?.let { it.isAccessible = true; return it.get(this)!! }
+            cls = cls.superclass
+        }
+        error("no field $name")
+    }
+
+    private fun Any.call(name: String): Any = javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(this)!!
+
+    /** The analyzer that QrScannerFragment bound to the camera, as CameraX hands it each frame. */
+    private fun boundAnalyzer(): ImageAnalysis.Analyzer {
+        val cameras = ProcessCameraProvider.getInstance(AppHost.app).get()
+            .field("lifecycleCameraProvider").field("lifecycleCameraRepository").call("getLifecycleCameras") as Collection<*>
+        val analysis = cameras.flatMap { it!!.call("getUseCases") as List<*> }.filterIsInstance<ImageAnalysis>().single()
+        return analysis.field("mImageAnalysisAbstractAnalyzer").field("mSubscribedAnalyzer") as ImageAnalysis.Analyzer
+    }
+
+    /** Job 4: a camera frame that holds more than the code (grey scene, code off-centre, a dark table edge) opens ScannedQr, beeps by default and vibrates when that is on. */
+    @Test
+    fun scannerOpensResultFromClutteredFrame() {
+        cameraScanner()
+        PowerPreference.getDefaultFile().putBoolean("vibrationPhone", true)
+
+        val m = MultiFormatWriter().encode("https://example.org/desk", BarcodeFormat.QR_CODE, 200, 200)
+        val luma = ByteArray(640 * 480) { i ->
+            val (x, y) = i % 640 to i / 640
+            when {
+                y >= 440 -> 30
+                x in 300 until 500 && y in 120 until 320 -> if (m[x - 300, y - 120]) 0 else -1
+                else -> -128
+            }.toByte()
+        }
+        boundAnalyzer().analyze(Frame(640, 480, luma))
+
+        val intent = AppHost.nextStarted()!!
+        assertEquals(ScannedQr::class.java.name, intent.component!!.className)
+        assertEquals("https://example.org/desk", intent.getStringExtra("QrCode"))
+        assertEquals("URI", intent.getStringExtra("QrType"))
+        assertEquals(1, ShadowToneGenerator.getPlayedTones().size)
+        assertEquals(200L, shadowOf(AppHost.app.getSystemService(Vibrator::class.java)).milliseconds)
     }
 }

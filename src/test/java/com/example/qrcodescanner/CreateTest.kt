@@ -194,6 +194,7 @@ class CreateTest {
             Case(tab.productCard, "Enter Product Name") { productCodeEditTextET.setText("400638133393") },
             Case(tab.isbnCard, "Enter isbn code") { isbnNameEditText.setText("Book") },
             Case(tab.isbnCard, "Enter name") { isbnCodeEditTextET.setText("978316148410") },
+            Case(tab.isbnCard, "Enter isbn code") { isbnCodeEditTextET.setText("9780306406157"); isbnNameEditText.setText("Book") },
             Case(tab.calenderCard, "Fill all fields") { calenderTitleEditText.setText("Party"); calenderDescriptionEditText.setText("Cake") },
         )
         for (case in cases) {

@@ -1,9 +1,12 @@
 package com.example.qrcodescanner
 
+import android.content.ClipboardManager
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -27,12 +30,14 @@ import com.example.qrcodescanner.fragments.HistoryFragment
 import com.example.qrcodescanner.fragments.QrCreateFragment
 import com.example.qrcodescanner.fragments.ScanHistoryFragment
 import com.google.zxing.BarcodeFormat
+import com.preference.PowerPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +161,51 @@ class HistoryTest {
         assertTrue(item.isFinishing)
         scanVm.readAllCreateHistory.read { it.isEmpty() }
         AppHost.await { scans.historyPlaceholder.isShown }
+    }
+
+    /** Job 8: each created code's row shows the icon of its kind, by the type names that QrGenerate stores. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun createdRowsShowTheirKindsIcon() {
+        val main = AppHost.dashboard()
+        val icons = mapOf(
+            "Text" to R.drawable.ic_text_svg, "URL" to R.drawable.ic_website_svg, "SMS" to R.drawable.ic_sms_svg,
+            "Contact" to R.drawable.ic_contact_svg, "WiFi" to R.drawable.ic_wifi_svg, "Email" to R.drawable.ic_email_svg,
+            "Address" to R.drawable.ic_address_svg, "GEO" to R.drawable.ic_geo_svg, "Product" to R.drawable.ic_product_svg,
+            "ISBN" to R.drawable.ic_isbn_svg, "Calender" to R.drawable.ic_calender_svg,
+        )
+        icons.keys.forEach { created(it, "a $it") }
+        val (_, history) = historyTab(main)
+        val shown = rows(page(history, 1).historyRecyclerView, icons.size).associate {
+            it.findViewById<TextView>(R.id.typeTextView)!!.text.toString() to
+                shadowOf(it.findViewById<ImageView>(R.id.sideImageBtn)!!.drawable).createdFromResId
+        }
+        assertEquals(icons, shown)
+    }
+
+    /** Job 8: the item screen acts on the stored code: ISBN copied and searched once labelled, calendar times sent as longs, a link without a scheme opened with one. */
+    @Test
+    fun itemScreenActsOnTheStoredCode() {
+        AppHost.freshProcess()
+        PowerPreference.getDefaultFile().putBoolean("autoCopyToClipBoard", true)
+        PowerPreference.getDefaultFile().putBoolean("autoWebSearch", true)
+        fun open(type: String, text: String, shown: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) =
+            ActivityHistoryItemScreenBinding.bind(AppHost.root(AppHost.start(Intent(AppHost.app, HistoryItemScreen::class.java)
+                .putExtra("HistoryCreate", CreateHistory(0, type, text, "01-Jan-2025 , 10:00 AM", shown, format)))))
+
+        val isbn = open("ISBN", "9780306406157", "ISBN: 9780306406157", BarcodeFormat.EAN_13)
+        assertEquals("ISBN: 9780306406157", isbn.qrTextTextView.text.toString())
+        assertEquals("ISBN: 9780306406157", AppHost.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        isbn.searchRoundBtn.performClick()
+        assertEquals("https://www.google.com/search?q=isbn id 9780306406157", AppHost.nextStarted()!!.data.toString())
+
+        open("CALENDAR", "BEGIN:VEVENT\r\nSUMMARY:Team meeting\r\nDTSTART:20250301T100000Z\r\nDTEND:20250301T110000Z\r\nEND:VEVENT", "Team meeting")
+            .searchRoundBtn.performClick()
+        val event = AppHost.nextStarted()!!
+        assertEquals(1740823200000 to 1740826800000, event.getLongExtra("beginTime", 0) to event.getLongExtra("endTime", 0))
+
+        open("URI", "example.com", "http://example.com")
+        assertEquals("https://example.com", AppHost.nextStarted()!!.data.toString())
     }
 
     /** Job 8: the row menu's Delete removes just that row, on the Scan page and on the Create page. */

@@ -102,6 +102,8 @@ class SettingsTest {
         val web = AppHost.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, web.action)
         assertEquals("https://example.com/on", web.data.toString())
+        scanned("example.com")
+        assertEquals("https://example.com", AppHost.nextStarted()!!.data.toString())
     }
 
     /** Job 10: auto copy is off until switched on, for every result kind (PRODUCT and CALENDAR too). */

@@ -336,9 +336,7 @@ class HistoryItemScreen : AppCompatActivity() {
                 clipBoard.setPrimaryClip(clipData)
             }
             if (PowerPreference.getDefaultFile().getBoolean("autoWebSearch", false)) {
-                val httpIntent = Intent(Intent.ACTION_VIEW)
-                httpIntent.data = Uri.parse(qrCode)
-                startActivity(httpIntent)
+                search()
             }
         } else if (qrType == "SMS") {
             binding.searchIcon.setImageDrawable(
@@ -455,8 +453,6 @@ class HistoryItemScreen : AppCompatActivity() {
             binding.qrTextTextView.text =
                 "Summary: ${calender.summary}\nStart Date: ${calender.dateStart}\n" +
                         "End Date: ${calender.dateEnd}"
-            // Here and in the PRODUCT branch the preference falls back to true when unset. The
-            // other types fall back to false.
             if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard", false)) {
                 clipData =
                     ClipData.newPlainText(
@@ -493,10 +489,10 @@ class HistoryItemScreen : AppCompatActivity() {
                 )
             )
             binding.searchText.text = "ISBN"
-            // ISBN and PRODUCT read parseText from the entry because result is never decoded for
-            // them.
-            isbn = history!!.parseText
-            binding.qrTextTextView.text = "$isbn"
+            // ISBN and PRODUCT take the code from the entry's text and show its parseText, because
+            // result is never decoded for them.
+            isbn = qrCode
+            binding.qrTextTextView.text = history!!.parseText
             if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard", false)) {
                 clipData = ClipData.newPlainText("", "ISBN: $isbn")
                 clipBoard.setPrimaryClip(clipData)
@@ -509,8 +505,8 @@ class HistoryItemScreen : AppCompatActivity() {
                 )
             )
             binding.searchText.text = "Product"
-            product = history!!.parseText
-            binding.qrTextTextView.text = "$product"
+            product = qrCode
+            binding.qrTextTextView.text = history!!.parseText
             if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard", false)) {
                 clipData = ClipData.newPlainText("", "Product Id: $product")
                 clipBoard.setPrimaryClip(clipData)
@@ -665,15 +661,15 @@ class HistoryItemScreen : AppCompatActivity() {
         val intent = Intent(Intent.ACTION_EDIT)
         intent.type = "vnd.android.cursor.item/event"
         intent.putExtra(CalendarContract.Events.TITLE, calender.summary)
-        // The cast selects the Serializable overload of putExtra, so the value is passed as a
-        // Serializable extra.
+        // The calendar app reads the begin and end as longs (milliseconds), as ScannedQr sends
+        // them.
         intent.putExtra(
             CalendarContract.EXTRA_EVENT_BEGIN_TIME,
-            calender.dateStart as Serializable?
+            calender.dateStart?.time
         )
         intent.putExtra(
             CalendarContract.EXTRA_EVENT_END_TIME,
-            calender.dateEnd as Serializable?
+            calender.dateEnd?.time
         )
         intent.putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, calender.startAllDay as Serializable?)
         intent.putExtra(CalendarContract.Events.DESCRIPTION, calender.description)

@@ -347,9 +347,9 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
             if (intent.getStringExtra("QrGenerate") == "ISBN") {
                 text = binding.isbnCodeEditTextET.text.toString().trim()
-                if (binding.isbnCodeEditTextET.text.trim().isNotEmpty()) {
-                    // This path has no length check, but the check digit is still weighted from
-                    // the rightmost digit.
+                // As for a product, only a 12-digit body is accepted, and the check digit makes
+                // the 13 digits EAN-13 needs.
+                if (binding.isbnCodeEditTextET.text.trim().isNotEmpty() && binding.isbnCodeEditTextET.text.length == 12) {
                     val check = checkSumForBarCode(text)
                     text += check.toString()
                     if (binding.isbnNameEditText.text.trim().isNotEmpty()) {

@@ -325,8 +325,7 @@ class ScannedQr : AppCompatActivity() {
                 clipBoard.setPrimaryClip(clipData)
             }
             if (PowerPreference.getDefaultFile().getBoolean("autoWebSearch",false)) {
-                val uri = Uri.parse(qrCode)
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                search()
             }
         }
         else if (qrType!! == "SMS") {

@@ -90,20 +90,20 @@ class GenerateHistoryAdapter(val generateDeleteItem: GenerateDeleteItem) :
     }
 
     /**
-     * Matching is exact and case-sensitive ("Wifi" is not all caps like the rest). Any other type
-     * leaves the current image as it is.
+     * Matching is exact and case-sensitive, on the type names that QrGenerate stores ("URL",
+     * "WiFi", "Calender"). Any other type leaves the current image as it is.
      */
     private fun setColors(type: String) {
         when (type) {
-            "TEXT" -> {
+            "Text" -> {
                 binding.sideImageBtn.setImageResource(R.drawable.ic_text_svg)
             }
 
-            "URI" -> {
+            "URL" -> {
                 binding.sideImageBtn.setImageResource(R.drawable.ic_website_svg)
             }
 
-            "PRODUCT" -> {
+            "Product" -> {
                 binding.sideImageBtn.setImageResource(R.drawable.ic_product_svg)
             }
 
@@ -111,15 +111,15 @@ class GenerateHistoryAdapter(val generateDeleteItem: GenerateDeleteItem) :
                 binding.sideImageBtn.setImageResource(R.drawable.ic_isbn_svg)
             }
 
-            "TEL" -> {
+            "Contact" -> {
                 binding.sideImageBtn.setImageResource(R.drawable.ic_contact_svg)
             }
 
-            "ADDRESSBOOK" -> {
+            "Address" -> {
                 binding.sideImageBtn.setImageResource(R.drawable.ic_address_svg)
             }
 
-            "EMAIL_ADDRESS" -> {
+            "Email" -> {
                 binding.sideImageBtn.setImageResource(R.drawable.ic_email_svg)
             }
 
@@ -127,7 +127,7 @@ class GenerateHistoryAdapter(val generateDeleteItem: GenerateDeleteItem) :
                 binding.sideImageBtn.setImageResource(R.drawable.ic_sms_svg)
             }
 
-            "Wifi" -> {
+            "WiFi" -> {
                 binding.sideImageBtn.setImageResource(R.drawable.ic_wifi_svg)
             }
 
@@ -135,7 +135,7 @@ class GenerateHistoryAdapter(val generateDeleteItem: GenerateDeleteItem) :
                 binding.sideImageBtn.setImageResource(R.drawable.ic_geo_svg)
             }
 
-            "CALENDAR" -> {
+            "Calender" -> {
                 binding.sideImageBtn.setImageResource(R.drawable.ic_calender_svg)
             }
         }

@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.util.Size
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
@@ -179,7 +180,7 @@ class QrScannerFragment : Fragment() {
                         // code opens ScannedQr once and not again for each following frame that
                         // still shows it.
                         provider.unbindAll()
-                        if (PowerPreference.getDefaultFile().getBoolean("scannerBeepSound")) {
+                        if (PowerPreference.getDefaultFile().getBoolean("scannerBeepSound", true)) {
                             // ToneGenerator volume runs from 0 to 100, so this is full volume, and
                             // the beep lasts 200 ms.
                             val tone = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
@@ -238,11 +239,11 @@ class QrScannerFragment : Fragment() {
             binding.zoomSeekBar.addOnChangeListener { rangeSlider, value, fromUser ->
                 cameraControl.setLinearZoom(value / 100.0f)
             }
-            // The listener handles every touch event (down, move, up), and each one steps zoom by
-            // 5 on the 0–100 slider. Returning true consumes the event.
+            // Each tap (its ACTION_DOWN) steps zoom by 5 on the 0–100 slider. Returning true
+            // consumes every event of the touch.
             binding.plusImageView.setOnTouchListener { view, motionEvent ->
                 try {
-                    if (binding.zoomSeekBar.value != 100f) {
+                    if (motionEvent.action == MotionEvent.ACTION_DOWN && binding.zoomSeekBar.value != 100f) {
                         binding.zoomSeekBar.value = binding.zoomSeekBar.value + 5
                     }
                 } catch (e: Exception) {
@@ -252,7 +253,7 @@ class QrScannerFragment : Fragment() {
             }
             binding.minusImageView.setOnTouchListener { view, motionEvent ->
                 try {
-                    if (binding.zoomSeekBar.value != 0f) {
+                    if (motionEvent.action == MotionEvent.ACTION_DOWN && binding.zoomSeekBar.value != 0f) {
                         binding.zoomSeekBar.value = binding.zoomSeekBar.value - 5
 
                     }
@@ -328,9 +329,9 @@ class QrScannerFragment : Fragment() {
                 try {
                     val map = Hashtable<DecodeHintType, Any>()
                     map[DecodeHintType.TRY_HARDER] = true
-                    // PURE_BARCODE tells ZXing the image holds only the code, unrotated, with a
-                    // plain border. TRY_HARDER trades speed for a more thorough search.
-                    map[DecodeHintType.PURE_BARCODE] = true
+                    // No PURE_BARCODE: a picked image may hold more than the code (a screenshot's
+                    // caption, a photo's surroundings). TRY_HARDER trades speed for a more
+                    // thorough search.
                     val result = reader.decode(bBitmap, map)
                     val qrText = result.text
                     // ResultParser classifies the decoded text, and its type name (for example

@@ -40,7 +40,6 @@ class QrAnalysis(private val listener: QrDetectListener) : ImageAnalysis.Analyze
             val bBitmap = BinaryBitmap(HybridBinarizer(source))
             val map = Hashtable<DecodeHintType, Any>()
             map[DecodeHintType.TRY_HARDER] = true
-            map[DecodeHintType.PURE_BARCODE] = true
             val result = reader.decode(bBitmap, map)
             listener.qrDetected(result.text, result, ResultParser.parseResult(result).type.toString())
         } catch (e: NotFoundException) {
