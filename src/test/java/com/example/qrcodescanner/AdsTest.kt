@@ -8,6 +8,7 @@ import com.example.qrcodescanner.activities.SplashScreen
 import com.example.qrcodescanner.ads.admob.AdmobInterstitialAds
 import com.example.qrcodescanner.fragments.SettingsFragment
 import com.example.qrcodescanner.utils.AdConstant
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.preference.PowerPreference
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class AdsTest {
 
     private val counters get() = AdmobInterstitialAds.adsFailCounter to AdmobInterstitialAds.frequencyCounter
 
-    /** Job 12: with no fill each step navigates and the break counter stays 0; a shown breakable ad navigates on dismiss, then the next remoteBreakValue-1 steps skip a ready ad until the counter wraps. */
+    /** Job 12: with no fill each step navigates and the break counter stays 0; a shown breakable ad navigates on dismiss, then the next remoteBreakValue-1 steps skip a ready ad until the counter wraps; an ad that fails to show navigates and is dropped. */
     @Test
     fun interstitialStepAndBreakCounter() {
         val main = AppHost.dashboard()
@@ -64,6 +65,14 @@ class AdsTest {
         main.binding.createCard.performClick()
         assertEquals(1, second.shows)
         assertEquals(1, AdmobInterstitialAds.breakCounter)
+
+        AdmobInterstitialAds.breakCounter = 0
+        val broken = ReadyAd()
+        AdmobInterstitialAds.admobInter = broken
+        main.binding.createCard.performClick()
+        broken.fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError(0, "not shown", "test"))
+        assertNotNull(AppHost.nextStarted())
+        assertNull(AdmobInterstitialAds.admobInter)
     }
 
     /** Job 12: loadAd requests only while adsFailCounter <= 1 and frequencyCounter <= the cap, each no-fill raising both; purchased users request none. */

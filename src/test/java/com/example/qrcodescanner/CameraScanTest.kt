@@ -1,6 +1,7 @@
 package com.example.qrcodescanner
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowToneGenerator
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.nio.ByteBuffer
@@ -143,13 +145,14 @@ class CameraScanTest {
         assertTrue(code.closed && blank.closed)
     }
 
-    /** Job 4: the scanner tab, reached from the dashboard's scan card, asks for the camera when it is not granted. */
+    /** Job 4: the scanner tab, reached from the dashboard's scan card, asks for the camera when it is not granted, and says so when refused. */
     @Test
     fun scannerAsksForCamera() {
         val (screen, _) = scannerTab()
         val request = shadowOf(screen).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
-        assertEquals(10, request.requestCode)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("Permissions not granted by the user.", ShadowToast.getTextOfLatestToast())
     }
 
     /** Job 4: with a back camera and the permission, the scanner binds it; flash and zoom (slider, +/-) drive its camera control. */

@@ -1,6 +1,10 @@
 package com.example.qrcodescanner
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.provider.MediaStore
@@ -20,6 +24,13 @@ import com.example.qrcodescanner.databinding.ActivityScannedQrBinding
 import com.example.qrcodescanner.databinding.FragmentQrCreateBinding
 import com.example.qrcodescanner.fragments.QrCreateFragment
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.client.result.CalendarParsedResult
+import com.google.zxing.client.result.ResultParser
+import com.google.zxing.common.HybridBinarizer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,7 +38,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class CreateTest {
@@ -172,6 +186,53 @@ class CreateTest {
         f.wifiPasswordEditText.setText("secret")
         f.doneButton.performClick()
         assertEquals("WIFI:T:WEP;S:Home;P:secret;;", AppHost.nextStarted()!!.getStringExtra("Qr"))
+    }
+
+    /** Job 7: an address typed with its scheme is taken; the calendar form's payload reads back as an event on the picked days. */
+    @Test
+    fun urlWithSchemeAndCalendarEvent() {
+        val tab = createTab()
+        val (_, u) = openForm(tab.urlCard)
+        u.urlNameEditText.setText("Site")
+        u.urlEditText.setText("https://example.com/a")
+        u.doneButton.performClick()
+        assertEquals("https://example.com/a", AppHost.nextStarted()!!.getStringExtra("Qr"))
+
+        val (_, c) = openForm(tab.calenderCard)
+        c.calenderTitleEditText.setText("Party")
+        c.calenderDescriptionEditText.setText("Cake")
+        for ((field, day) in listOf(c.calenderStartDateEditText to 5, c.calenderEndDateEditText to 6)) {
+            field.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2025, 2, day) }
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppHost.advance(100)
+        }
+        c.doneButton.performClick()
+        val payload = AppHost.nextStarted()!!.getStringExtra("Qr")
+        val event = ResultParser.parseResult(Result(payload, null, null, BarcodeFormat.QR_CODE)) as CalendarParsedResult
+        assertEquals(listOf("Party", "Cake"), listOf(event.summary, event.description))
+        val day = SimpleDateFormat("d/M/yyyy", Locale.US)
+        assertEquals(listOf("5/3/2025", "6/3/2025"), listOf(day.format(event.start), day.format(event.end)))
+    }
+
+    /** What ZXing reads from [image], its transparent pixels taken as the white they show on. */
+    private fun read(image: Bitmap): String {
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+            .map { if (Color.alpha(it) < 128) Color.WHITE else it }.toIntArray()
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+    }
+
+    /** Job 7: text beyond Latin-1 reads back from the created code and from the customised one. */
+    @Test
+    fun textBeyondLatin1ReadsBack() {
+        val (_, f) = openForm(createTab().textCard)
+        f.textEditText.setText("Привет мир")
+        f.doneButton.performClick()
+        val shown = ActivityScannedQrBinding.bind(AppHost.root(AppHost.start(AppHost.nextStarted()!!)))
+        assertEquals("Привет мир", read((shown.scannedQrImageView.drawable as BitmapDrawable).bitmap))
+        shown.searchRoundBtn.performClick()
+        val g = ActivityGeneratedQrViewBinding.bind(AppHost.root(AppHost.start(AppHost.nextStarted()!!)))
+        assertEquals("Привет мир", read((g.qrGeneratedImage.drawable as BitmapDrawable).bitmap))
     }
 
     /** Job 7: every form rejects empty or bad input with its toast and opens nothing. */

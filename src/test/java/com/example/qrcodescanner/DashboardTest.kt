@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.example.qrcodescanner.activities.FragmentsScreen
+import com.example.qrcodescanner.activities.MainActivity
 import com.example.qrcodescanner.fragments.ExitBottomSheet
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +47,7 @@ class DashboardTest {
         }
     }
 
-    /** Job 3: the two pro banners swap every 2 s, one visible at a time. */
+    /** Job 3: the two pro banners swap every 2 s, one visible at a time, until the dashboard is destroyed. */
     @Test
     fun proBannersAlternateEveryTwoSeconds() {
         val main = AppHost.dashboard()
@@ -59,6 +61,12 @@ class DashboardTest {
         AppHost.advance(2_000)
         assertEquals(first, one.visibility)
         assertNotEquals(first, two.visibility)
+
+        val destroyed = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val shown = destroyed.get().binding.layoutOne.visibility
+        destroyed.destroy()
+        AppHost.advance(2_000)
+        assertEquals(shown, destroyed.get().binding.layoutOne.visibility)
     }
 
     /** Job 3: the menu icon slides the dashboard aside and back; the side menu's Settings opens the settings tab and closes the menu. */

@@ -35,10 +35,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GalleryScanTest {
+    /** The scanner tab, its camera prompt answered "Don't allow" as a person does before reaching the gallery button. */
     private fun scannerTab(): Pair<FragmentActivity, QrScannerFragment> {
         AppHost.dashboard().binding.scanCard.performClick()
         val screen = AppHost.follow() as FragmentActivity
         AppHost.advance(500)
+        val prompt = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         return screen to screen.supportFragmentManager.fragments.filterIsInstance<QrScannerFragment>().single()
     }
 

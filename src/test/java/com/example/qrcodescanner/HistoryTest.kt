@@ -3,6 +3,9 @@ package com.example.qrcodescanner
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -183,7 +186,11 @@ class HistoryTest {
         assertEquals(icons, shown)
     }
 
-    /** Job 8: the item screen acts on the stored code: ISBN copied and searched once labelled, calendar times sent as longs, a link without a scheme opened with one. */
+    /**
+     * Job 8: the item screen acts on the stored code: ISBN copied and searched once labelled, calendar times sent as
+     * longs, a link without a scheme opened with one, a WPA network joined with its passphrase, a name beyond Latin-1
+     * kept, and codes that it cannot redraw (RSS_14) or read back (Data Matrix) shown from their stored text.
+     */
     @Test
     fun itemScreenActsOnTheStoredCode() {
         AppHost.freshProcess()
@@ -206,6 +213,31 @@ class HistoryTest {
 
         open("URI", "example.com", "http://example.com")
         assertEquals("https://example.com", AppHost.nextStarted()!!.data.toString())
+
+        open("WIFI", "WIFI:T:WPA;S:Home;P:secret;;", "Home").searchRoundBtn.performClick()
+        @Suppress("DEPRECATION") val network = AppHost.app.getSystemService(WifiManager::class.java).configuredNetworks.single()
+        assertEquals("\"secret\"", network.preSharedKey)
+        assertTrue(network.allowedKeyManagement[WifiConfiguration.KeyMgmt.WPA_PSK])
+
+        assertEquals("Name: Иван\nAddress: null\nNumber: 5551234",
+            open("ADDRESSBOOK", "MECARD:N:Иван;TEL:5551234;;", "Иван").qrTextTextView.text.toString())
+        assertEquals("0100012345678905", open("TEXT", "0100012345678905", "0100012345678905", BarcodeFormat.RSS_14).qrTextTextView.text.toString())
+        assertEquals("https://example.com/dm", open("URI", "https://example.com/dm", "", BarcodeFormat.DATA_MATRIX).qrTextTextView.text.toString())
+    }
+
+    /** Job 8: a version-1 database file from an earlier install opens, with its scans listed. */
+    @Test
+    fun versionOneDatabaseOpensWithItsScans() {
+        SQLiteDatabase.openOrCreateDatabase(AppHost.app.getDatabasePath("history_database").apply { parentFile!!.mkdirs() }, null).use {
+            it.execSQL("CREATE TABLE scan_history_table (id INTEGER PRIMARY KEY)")
+            it.execSQL("CREATE TABLE `create_history_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `date` TEXT NOT NULL, `parseText` TEXT NOT NULL, `qrFormat` TEXT NOT NULL)")
+            it.execSQL("INSERT INTO create_history_table (title, text, date, parseText, qrFormat) VALUES (?, ?, ?, ?, ?)",
+                arrayOf("TEXT", "kept scan", "01-Jan-2025 , 10:00 AM", "kept scan", "QR_CODE"))
+            it.version = 1
+        }
+        val (_, history) = historyTab(AppHost.dashboard())
+        assertEquals(listOf("TEXT kept scan"), texts(page(history, 0).historyRecyclerView, 1))
+        assertTrue(page(history, 1).historyPlaceholder.isShown)
     }
 
     /** Job 8: the row menu's Delete removes just that row, on the Scan page and on the Create page. */

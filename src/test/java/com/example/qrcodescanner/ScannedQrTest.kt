@@ -2,14 +2,19 @@ package com.example.qrcodescanner
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.provider.ContactsContract
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.example.qrcodescanner.activities.ScannedQr
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.RGBLuminanceSource
@@ -43,7 +48,7 @@ class ScannedQrTest {
 
     private val kinds = listOf(
         Kind("TEXT", "hello qr world", "TEXT", "hello qr world",
-            search = view("https://www.google.com/search?q=hello qr world")),
+            search = view("https://www.google.com/search?q=hello%20qr%20world")),
         Kind("URI", "example.com/page", "URL", "http://example.com/page", search = view("https://example.com/page")),
         Kind("SMS", "SMSTO:+15551234:Hi there", "SMS", "To: +15551234\nSms: Hi there") {
             assertEquals(Intent.ACTION_SENDTO, it!!.action)
@@ -64,7 +69,7 @@ class ScannedQrTest {
             assertEquals("Hi", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         },
         Kind("ADDRESSBOOK", "MECARD:N:Doe,John;TEL:5551234;ADR:1 Main St;;", "ADDRESSBOOK",
-            "Name: John Doe\nAddress: 1 Main St\nNumber: 5551234", search = view("geo:0,0?q=1 Main St")),
+            "Name: John Doe\nAddress: 1 Main St\nNumber: 5551234", search = view("geo:0,0?q=1%20Main%20St")),
         Kind("GEO", "geo:40.71,-74.0", "GEO", "Latitude: 40.71\nLongitude: -74.0", search = view("geo:40.71,-74.0")),
         Kind("CALENDAR", "BEGIN:VEVENT\r\nSUMMARY:Team meeting\r\nDTSTART:20250301T100000Z\r\nDTEND:20250301T110000Z\r\nEND:VEVENT",
             "CALENDAR", "Summary: Team meeting\nStart Date: $start\nEnd Date: $end") {
@@ -80,6 +85,7 @@ class ScannedQrTest {
             @Suppress("DEPRECATION") val added = AppHost.app.getSystemService(WifiManager::class.java).configuredNetworks.single()
             assertEquals("\"HomeNet\"", added.SSID)
             assertEquals("\"secret123\"", added.preSharedKey)
+            assertTrue(added.allowedKeyManagement[WifiConfiguration.KeyMgmt.WPA_PSK])
             assertEquals(added.networkId to true, wifi.lastEnabledNetwork.let { p -> p.first to p.second })
         },
         Kind("ISBN", "9780306406157", "ISBN", "ISBN: 9780306406157", BarcodeFormat.EAN_13,
@@ -88,12 +94,17 @@ class ScannedQrTest {
             view("https://www.google.com/search?q=product id 4006381333931")),
     )
 
-    /** Encodes [payload] as [format] and decodes the picture back with ZXing, as a scan would. */
+    /** Encodes [payload] as [format] (UTF-8, as a phone writes it) and decodes the picture back with ZXing, as a scan would. */
     private fun scan(payload: String, format: BarcodeFormat): Result {
         val (w, h) = if (format == BarcodeFormat.QR_CODE) 400 to 400 else 400 to 120
-        val m = MultiFormatWriter().encode(payload, format, w, h)
+        val m = MultiFormatWriter().encode(payload, format, w, h, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
         val pixels = IntArray(w * h) { if (m[it % w, it / w]) 0xFF000000.toInt() else -1 }
-        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(w, h, pixels))))
+        return read(Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888))
+    }
+
+    private fun read(image: Bitmap): Result {
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
     }
 
     private fun open(payload: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) = AppHost.scanned(scan(payload, format))
@@ -121,6 +132,18 @@ class ScannedQrTest {
             screen.requireViewById<View>(R.id.searchRoundBtn).performClick()
             k.search(AppHost.nextStarted())
         }
+    }
+
+    /** Job 6: the redrawn code reads back with letters beyond Latin-1; a kind that ZXing reads but cannot write still opens with its text. */
+    @Test
+    fun redrawnCodeKeepsItsTextAndUnwritableKindsOpen() {
+        AppHost.freshProcess()
+        val card = open("MECARD:N:Иван;TEL:5551234;;")
+        assertEquals("Name: Иван\nAddress: null\nNumber: 5551234", card.text(R.id.qrTextTextView))
+        assertEquals("MECARD:N:Иван;TEL:5551234;;", read((card.requireViewById<ImageView>(R.id.scannedQrImageView).drawable as BitmapDrawable).bitmap).text)
+
+        val bar = AppHost.scanned(Result("0100012345678905", null, null, BarcodeFormat.RSS_14))
+        assertEquals("0100012345678905", bar.text(R.id.qrTextTextView))
     }
 
     /** Job 6: copy puts the text on the clipboard, share sends the re-rendered code through the FileProvider, delete closes. */

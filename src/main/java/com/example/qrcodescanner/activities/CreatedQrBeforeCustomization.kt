@@ -13,6 +13,7 @@ import com.example.qrcodescanner.ads.callbacks.InterCallback
 import com.example.qrcodescanner.databinding.ActivityScannedQrBinding
 import com.example.qrcodescanner.utils.AdConstant
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.journeyapps.barcodescanner.BarcodeEncoder
 
@@ -41,7 +42,8 @@ class CreatedQrBeforeCustomization : AppCompatActivity() {
         val barCode = intent.getBooleanExtra("barCode", false)
         val format = if (barCode) BarcodeFormat.EAN_13 else BarcodeFormat.QR_CODE
 
-        val bitMatrix = MultiFormatWriter().encode(text, format, 300, 300)
+        // UTF-8, so letters beyond Latin-1 do not become '?' (EAN-13 ignores it)
+        val bitMatrix = MultiFormatWriter().encode(text, format, 300, 300, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
         binding.scannedQrImageView.setImageBitmap(BarcodeEncoder().createBitmap(bitMatrix))
         binding.qrTypeTextView.text = intent.getStringExtra("qrType")
         binding.qrTextTextView.text = text

@@ -260,8 +260,8 @@ class GeneratedQrView : AppCompatActivity(), BackgroundColorInterface,
     fun encodeAsBitmap(data: String): Bitmap? {
         val result: BitMatrix
         // Quiet zone of one module instead of the encoder's larger default, so more of the 300x300
-        // area is code.
-        val hints: Map<EncodeHintType, Int> = mapOf(EncodeHintType.MARGIN to 1)
+        // area is code. The text is written as UTF-8, so letters beyond Latin-1 do not become '?'.
+        val hints: Map<EncodeHintType, Any> = mapOf(EncodeHintType.MARGIN to 1, EncodeHintType.CHARACTER_SET to "UTF-8")
         try {
             result = MultiFormatWriter().encode(
                 data, BarcodeFormat.QR_CODE,

@@ -33,6 +33,7 @@ import com.example.qrcodescanner.databinding.ActivityHistoryItemScreenBinding
 import com.example.qrcodescanner.utils.AdConstant
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.EncodeHintType
 import com.google.zxing.LuminanceSource
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.MultiFormatWriter
@@ -120,11 +121,14 @@ class HistoryItemScreen : AppCompatActivity() {
             val barcodeEncoder = BarcodeEncoder()
             val writer = MultiFormatWriter()
             // The image is rebuilt from the stored text and format each time the screen opens, at
-            // 300x300 pixels.
-            val bitMatrix = writer.encode(qrCode, qrFormat, 300, 300)
+            // 300x300 pixels, a QR code's text as UTF-8 as ScannedQr writes it.
+            val bitMatrix = writer.encode(qrCode, qrFormat, 300, 300,
+                mapOf(EncodeHintType.CHARACTER_SET to "UTF-8").takeIf { qrFormat == BarcodeFormat.QR_CODE })
             bitmapQr = barcodeEncoder.createBitmap(bitMatrix)
         } catch (e: Exception) {
             e.printStackTrace()
+            // A format that ZXing cannot write (RSS_14, RSS_EXPANDED) gets a blank image
+            bitmapQr = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         }
         binding.scannedQrImageView.setImageBitmap(bitmapQr)
         binding.qrTypeTextView.text = qrType
@@ -150,6 +154,9 @@ class HistoryItemScreen : AppCompatActivity() {
                 result = reader.decodeWithState(bitmap)
             } catch (e: Exception) {
                 e.printStackTrace()
+                // An image that does not read back (a Data Matrix, a blank one) gives the stored
+                // text and format as the result
+                result = Result(qrCode, null, null, qrFormat)
             }
         }
       // This has to run after the decode above, because every branch except TEXT, ISBN and PRODUCT
@@ -229,7 +236,7 @@ class HistoryItemScreen : AppCompatActivity() {
             }
             "TEXT" -> {
                 val httpIntent = Intent(Intent.ACTION_VIEW)
-                httpIntent.data = Uri.parse("https://www.google.com/search?q=$qrCode")
+                httpIntent.data = Uri.parse("https://www.google.com/search?q=${Uri.encode(qrCode)}")
                 startActivity(httpIntent)
             }
             "SMS" -> {
@@ -289,6 +296,8 @@ class HistoryItemScreen : AppCompatActivity() {
             stream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            // Nothing is shared rather than an earlier item's image
+            return
         }
 
         val imagePath =
@@ -635,7 +644,7 @@ class HistoryItemScreen : AppCompatActivity() {
 
     private fun addressSave(address: Address) {
         val gmmIntentUri =
-            Uri.parse("geo:0,0?q=" + address.address?.get(0))
+            Uri.parse("geo:0,0?q=" + Uri.encode(address.address?.get(0)))
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         mapIntent.setPackage("com.google.android.apps.maps")
         startActivity(mapIntent)
@@ -684,20 +693,32 @@ class HistoryItemScreen : AppCompatActivity() {
         // WifiConfiguration takes ASCII SSIDs and keys wrapped in double quotes, so MyNet is
         // stored as "MyNet" with the quote characters included.
         wifiConfig.SSID = String.format("\"%s\"", ssid)
-        wifiConfig.wepKeys[0] = String.format("\"%s\"", password)
-        wifiConfig.wepTxKeyIndex = 0
-        wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
-        wifiConfig.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
-        wifiConfig.preSharedKey = String.format("\"%s\"", password)
+        // The key is set as the code's encryption type needs it: a WEP key, a WPA/WPA2
+        // passphrase, or none for an open network.
+        when (wifi.networkEncryption?.uppercase()) {
+            "WEP" -> {
+                wifiConfig.wepKeys[0] = String.format("\"%s\"", password)
+                wifiConfig.wepTxKeyIndex = 0
+                wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                wifiConfig.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
+            }
+            "NOPASS", "", null -> wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+            else -> {
+                wifiConfig.preSharedKey = String.format("\"%s\"", password)
+                wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK)
+            }
+        }
 
         val wifiManager =
             PreferenceProvider.context!!.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val netId: Int = wifiManager.addNetwork(wifiConfig)
         // This drops the current network first, then enableNetwork with true connects to netId and
         // disables the other configured networks. addNetwork returns -1 when the configuration is
-        // rejected.
-        wifiManager.disableNetwork(wifiManager.connectionInfo.networkId)
-        wifiManager.enableNetwork(netId, true)
+        // rejected, and the current network is then kept.
+        if (netId != -1) {
+            wifiManager.disableNetwork(wifiManager.connectionInfo.networkId)
+            wifiManager.enableNetwork(netId, true)
+        }
     }
 
     /**

@@ -39,7 +39,7 @@ class MainActivity : AppCompatActivity() {
                     binding.layoutTwo.visibility = View.GONE
                 }
                 // Re-posts itself, so the toggle keeps running every 2000 ms once started by the
-                // post in onCreate.
+                // post in onCreate, until onDestroy removes it.
                 handler.postDelayed(this, 2000)
             }
         }
@@ -212,6 +212,12 @@ class MainActivity : AppCompatActivity() {
 
     }
 
+
+    // The banner swap stops with the activity, so a finished or recreated one is not kept alive
+    override fun onDestroy() {
+        handler.removeCallbacks(proVersionAnimationLayout)
+        super.onDestroy()
+    }
 
     /**
      * Back does not finish the activity here; it shows the exit sheet instead.

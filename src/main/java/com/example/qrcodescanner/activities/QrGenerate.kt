@@ -18,12 +18,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.example.qrcodescanner.R
 import com.example.qrcodescanner.ads.Ads
 import com.example.qrcodescanner.ads.callbacks.InterCallback
+import com.example.qrcodescanner.ads.callbacks.NativeCallback
 import com.example.qrcodescanner.database.history.generatedQrHistory.GeneratedQrHistory
 import com.example.qrcodescanner.database.history.generatedQrHistory.GeneratedQrHistoryViewModel
 import com.example.qrcodescanner.databinding.ActivityQrGenerateBinding
 import com.example.qrcodescanner.utils.AdConstant
 import com.google.zxing.BarcodeFormat
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -88,7 +90,15 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         Ads.showNative(
             this,
             AdConstant.generate_qr_details_screen_native,
-            binding.adsLayout
+            binding.adsLayout,
+            object : NativeCallback {
+                override fun onLoaded() {
+                    adIsActive = true
+                }
+
+                override fun onFailed() {
+                }
+            }
         )
 
         binding.topBar.backImage.setOnClickListener {
@@ -127,8 +137,8 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
                     if (isOpen) {
-                        // The ad layout is toggled only while adIsActive is true; otherwise its
-                        // visibility is left as it is.
+                        // The ad layout is toggled only once its native ad has loaded; otherwise
+                        // its visibility is left as it is.
                         if (adIsActive) {
                             binding.adsLayout.visibility = View.GONE
                         }
@@ -163,9 +173,10 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             // click.
             if (intent.getStringExtra("QrGenerate") == "URL") {
                 val url = binding.urlEditText.text.toString()
-                // The scheme is prefixed only for the check, so input typed without one passes,
-                // and the saved text keeps what the user typed.
-                val isUrlValid = Patterns.WEB_URL.matcher("https://$url").matches()
+                // A scheme is prefixed only for the check and only when the address has none, so
+                // input typed with or without one passes, and the saved text keeps what the user
+                // typed.
+                val isUrlValid = Patterns.WEB_URL.matcher(if (url.contains("://")) url else "https://$url").matches()
                 if (isUrlValid) {
                     // A valid URL is still rejected without a name, with the same message as an
                     // invalid URL.
@@ -328,7 +339,7 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 if (binding.productCodeEditTextET.text.trim().isNotEmpty()) {
                     // Only a 12-character body is accepted, and appending the check digit makes
                     // the 13 digits EAN-13 needs.
-                    if (binding.productCodeEditTextET.text.length == 12) {
+                    if (text.length == 12) {
                         val checkSum = checkSumForBarCode(text)
                         text += checkSum.toString()
                         if (binding.productNameEditText.text.trim().isNotEmpty()) {
@@ -349,7 +360,7 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 text = binding.isbnCodeEditTextET.text.toString().trim()
                 // As for a product, only a 12-digit body is accepted, and the check digit makes
                 // the 13 digits EAN-13 needs.
-                if (binding.isbnCodeEditTextET.text.trim().isNotEmpty() && binding.isbnCodeEditTextET.text.length == 12) {
+                if (binding.isbnCodeEditTextET.text.trim().isNotEmpty() && text.length == 12) {
                     val check = checkSumForBarCode(text)
                     text += check.toString()
                     if (binding.isbnNameEditText.text.trim().isNotEmpty()) {
@@ -367,8 +378,9 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 val description = binding.calenderDescriptionEditText.text.toString().trim()
                 val startDate = binding.calenderStartDateEditText.text.toString().trim()
                 val endDate = binding.calenderEndDateEditText.text.toString().trim()
+                // One property a line, with the picked days as iCalendar's yyyyMMdd
                 text =
-                    "BEGIN:VEVENT" + "SUMMARY:" + title + "DESCRIPTION:" + description + "!DTSTART:" + startDate + "ZDTEND:" + endDate + "ZEND:VEVENT"
+                    "BEGIN:VEVENT\n" + "SUMMARY:" + title + "\nDESCRIPTION:" + description + "\nDTSTART:" + icalDate(startDate) + "\nDTEND:" + icalDate(endDate) + "\nEND:VEVENT"
 
                 // Unlike the other branches, these checks do not trim, so whitespace-only fields
                 // pass.
@@ -442,6 +454,11 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             qrType = "Calender"
         }
     }
+
+    /** The picker's d/M/yyyy day as iCalendar's yyyyMMdd; empty while no day is picked. */
+    private fun icalDate(day: String): String =
+        SimpleDateFormat("d/M/yyyy", Locale.US).parse(day, ParsePosition(0))
+            ?.let { SimpleDateFormat("yyyyMMdd", Locale.US).format(it) } ?: ""
 
     /**
      * Computes the EAN-13 check digit by weighting digits from the right as 3, 1, 3, 1 and so on.

@@ -32,6 +32,7 @@ import com.example.qrcodescanner.databinding.ActivityScannedQrBinding
 import com.example.qrcodescanner.utils.AdConstant
 import com.example.qrcodescanner.utils.AppConstant
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.Result
 import com.google.zxing.client.result.AddressBookParsedResult
@@ -121,11 +122,19 @@ class ScannedQr : AppCompatActivity() {
 
         val multiFormatWriter = MultiFormatWriter()
         // The image is re-rendered from the decoded text at 300x300 in the scanned format, not
-        // taken from the captured frame.
-        val bitMatrix = multiFormatWriter.encode(qrCode, qrFormat, 300, 300)
+        // taken from the captured frame. A QR code's text is written as UTF-8, so letters beyond
+        // Latin-1 do not become '?'. A format that ZXing reads but cannot write (RSS_14,
+        // RSS_EXPANDED) gets a blank image.
+        try {
+            val bitMatrix = multiFormatWriter.encode(qrCode, qrFormat, 300, 300,
+                mapOf(EncodeHintType.CHARACTER_SET to "UTF-8").takeIf { qrFormat == BarcodeFormat.QR_CODE })
 
-        val barcodeEncoder = BarcodeEncoder()
-        bitmapQr = barcodeEncoder.createBitmap(bitMatrix)
+            val barcodeEncoder = BarcodeEncoder()
+            bitmapQr = barcodeEncoder.createBitmap(bitMatrix)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            bitmapQr = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        }
         binding.scannedQrImageView.setImageBitmap(bitmapQr)
 
         // setText must run before the history save because it fills qrTextTextView, whose text is
@@ -256,7 +265,7 @@ class ScannedQr : AppCompatActivity() {
             }
 
             "TEXT" -> {
-                val uri2 = Uri.parse("https://www.google.com/search?q=$qrCode")
+                val uri2 = Uri.parse("https://www.google.com/search?q=${Uri.encode(qrCode)}")
                 startActivity(Intent(Intent.ACTION_VIEW, uri2))
             }
 
@@ -282,6 +291,8 @@ class ScannedQr : AppCompatActivity() {
         } catch (e: IOException) {
             e.printStackTrace()
             Log.e("share", "error: $e")
+            // Nothing is shared rather than an earlier scan's image
+            return
         }
 
         val imagePath = File(PreferenceProvider.context!!.cacheDir, "images")
@@ -560,7 +571,7 @@ class ScannedQr : AppCompatActivity() {
 
     private fun addressSave(address: Address) {
         val gmmIntentUri: Uri =
-            Uri.parse("geo:0,0?q=${address.address?.get(0)}")
+            Uri.parse("geo:0,0?q=${Uri.encode(address.address?.get(0))}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         mapIntent.setPackage("com.google.android.apps.maps")
         startActivity(mapIntent)
@@ -607,20 +618,33 @@ class ScannedQr : AppCompatActivity() {
         // the SSID and keys are wrapped in double quotes. For example, MyNet becomes "MyNet" with
         // the quotes kept.
         wifiConfig.SSID = "\"" + ssid + "\""
-        wifiConfig.wepKeys[0] = "\"" + password + "\""
-        wifiConfig.wepTxKeyIndex = 0
-        wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
-        wifiConfig.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
-        wifiConfig.preSharedKey = "\"" + password + "\""
+        // The key is set as the code's encryption type needs it: a WEP key, a WPA/WPA2
+        // passphrase, or none for an open network.
+        when (wifi.networkEncryption?.uppercase()) {
+            "WEP" -> {
+                wifiConfig.wepKeys[0] = "\"" + password + "\""
+                wifiConfig.wepTxKeyIndex = 0
+                wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                wifiConfig.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
+            }
+            "NOPASS", "", null -> wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+            else -> {
+                wifiConfig.preSharedKey = "\"" + password + "\""
+                wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK)
+            }
+        }
         val wifiManager =
             PreferenceProvider.context!!
                 .getSystemService(Context.WIFI_SERVICE) as WifiManager
-        // addNetwork returns -1 when the configuration is rejected.
+        // addNetwork returns -1 when the configuration is rejected, and the current network is
+        // then kept.
         val netId = wifiManager.addNetwork(wifiConfig)
         // The current network is disabled first, and enableNetwork with true then disables all
         // others so the device tries only netId.
-        wifiManager.disableNetwork(wifiManager.connectionInfo.networkId)
-        wifiManager.enableNetwork(netId, true)
+        if (netId != -1) {
+            wifiManager.disableNetwork(wifiManager.connectionInfo.networkId)
+            wifiManager.enableNetwork(netId, true)
+        }
     }
 
     /**

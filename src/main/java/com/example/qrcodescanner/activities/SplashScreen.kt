@@ -53,9 +53,9 @@ class SplashScreen : AppCompatActivity() {
             }
             remoteConfig?.setConfigSettingsAsync(configSettings)
             remoteConfig?.setDefaultsAsync(R.xml.remote_config_defaults)
-            // Tying the listener to this activity drops the callback if the activity stops before
-            // the fetch completes, so the writes below happen only while it is still visible.
-            remoteConfig?.fetchAndActivate()?.addOnCompleteListener(this) { task ->
+            // The listener is not tied to this activity, so a fetch that ends while the app is in
+            // the background still loads the ads; Next then shows 10 s after the splash resumes.
+            remoteConfig?.fetchAndActivate()?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val updated = task.result
                     Log.d("RemoteConfig", "Config params updated: $updated")

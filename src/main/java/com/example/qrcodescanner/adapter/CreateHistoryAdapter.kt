@@ -38,6 +38,8 @@ class CreateHistoryAdapter(private val scanHistoryDeleteItem: ScanHistoryDeleteI
         // Each holder stays tied to the position it was first bound to and is not reused for
         // another row.
         holder.setIsRecyclable(false)
+        // setColors sets the icon on this row's views, not the last inflated row's
+        binding = holder.binding
         setColors(
             createHistory[position].title)
         holder.binding.dateTextView.text = createHistory[position].date

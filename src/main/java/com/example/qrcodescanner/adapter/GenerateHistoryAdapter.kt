@@ -58,6 +58,8 @@ class GenerateHistoryAdapter(val generateDeleteItem: GenerateDeleteItem) :
         // Holders are never returned to the pool, so a row that scrolls off is dropped and a new
         // one is inflated later.
         holder.setIsRecyclable(false)
+        // setColors sets the icon on this row's views, not the last inflated row's
+        binding = holder.binding
         setColors(generateHistory[position].typeName)
         holder.binding.dateTextView.text = generateHistory[position].date
         holder.binding.typeTextView.text = generateHistory[position].typeName

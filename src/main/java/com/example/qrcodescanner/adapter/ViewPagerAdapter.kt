@@ -16,8 +16,9 @@ class ViewPagerAdapter(val fragments: ArrayList<Fragment>, activity: AppCompatAc
         return fragments.size
     }
 
+    // A new instance of the listed page's class each time, as a recreated page needs
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position].javaClass.getDeclaredConstructor().newInstance()
     }
 
 }

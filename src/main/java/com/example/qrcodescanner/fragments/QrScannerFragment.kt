@@ -9,6 +9,8 @@ import android.media.AudioManager
 import android.media.ToneGenerator
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.util.Log
 import android.util.Size
@@ -22,7 +24,6 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
@@ -146,8 +147,8 @@ class QrScannerFragment : Fragment() {
         if (allPermissionsGranted()) {
             startCamera()
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            // Asked through the fragment, so its onRequestPermissionsResult gets the answer
+            requestPermissions(
                 REQUIRED_PERMISSIONS,
                 REQUEST_CODE_PERMISSIONS
             )
@@ -185,6 +186,8 @@ class QrScannerFragment : Fragment() {
                             // the beep lasts 200 ms.
                             val tone = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
                             tone.startTone(ToneGenerator.TONE_PROP_BEEP, 200)
+                            // Its native resources are freed once the beep has played
+                            Handler(Looper.getMainLooper()).postDelayed({ tone.release() }, 200)
                         }
                         if (PowerPreference.getDefaultFile().getBoolean("vibrationPhone")){
                             Constant.vibration(200,requireContext())
@@ -222,8 +225,10 @@ class QrScannerFragment : Fragment() {
             // drives the torch and zoom below.
             val camera = provider.bindToLifecycle(viewLifecycleOwner, cameraSelector)
             val cameraControl = camera.cameraControl
-            // `flash` mirrors the torch state. Grey means off, and it is not restored when the
-            // camera rebinds.
+            // `flash` mirrors the torch state. Grey means off. A rebound camera starts with the
+            // torch off, so the flag and colour start off too.
+            flash = false
+            binding.flashBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_grey))
             binding.flashBtn.setOnClickListener {
                 if (flash) {
                     binding.flashBtn.setBackgroundColor( ContextCompat.getColor(requireContext(), R.color.light_grey))
@@ -309,6 +314,7 @@ class QrScannerFragment : Fragment() {
             try {
                 val inputStream = requireContext().contentResolver.openInputStream(uri)!!
                 val bitmap = BitmapFactory.decodeStream(inputStream)
+                inputStream.close()
                 // decodeStream returns null for content it cannot read as an image, so the method
                 // stops without a message.
                 if (bitmap == null) {

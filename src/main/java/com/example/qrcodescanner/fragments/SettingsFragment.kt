@@ -62,9 +62,14 @@ class SettingsFragment : Fragment() {
                 "saveHistory", true
         )
 
+        // Set before its listener is attached too, so opening the screen does not vibrate.
+        binding.switchVib.isChecked = PowerPreference.getDefaultFile().getBoolean(
+                "vibrationPhone", false
+        )
+
         // The short vibration on enabling gives immediate feedback. onResume sets these switches
         // after the listeners are attached, so a restored value that differs from the current
-        // state also runs the listener, including this vibration.
+        // state also runs the listener.
         binding.switchVib.setOnCheckedChangeListener { s, b ->
             if (b) {
                 PowerPreference.getDefaultFile().putBoolean("vibrationPhone", true)

@@ -86,6 +86,9 @@ object AdmobInterstitialAds {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                      Log.e("interstitial_show", "Ad failed to show." + adError.message + adError.code)
+                    // The ad that failed is dropped and another requested, as after a dismissal
+                    admobInter = null
+                    AdmobInterstitialAds.loadAd(activity)
                     onFailedAdmobAd(activity, adValue, isBreakable, interCallback)
                 }
 

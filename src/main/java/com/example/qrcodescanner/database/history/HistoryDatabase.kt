@@ -44,12 +44,15 @@ abstract class HistoryDatabase : RoomDatabase() {
         }
 
         /**
-         * Runs once when a version-1 database file is opened. It creates users_new and drops
-         * scan_history_table, so rows in that table are not carried over.
+         * Runs once when a version-1 database file is opened. It creates each version-2 table
+         * that is missing, as Room declares it, and drops scan_history_table, so rows in that
+         * table are not carried over.
          */
         val MIGRATION_1_2: Migration = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                database.execSQL("CREATE TABLE users_new (id INT, typeName TEXT, formatedText TEXT, date TEXT, qrFormat TEXT, PRIMARY KEY(id))")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `create_history_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `date` TEXT NOT NULL, `parseText` TEXT NOT NULL, `qrFormat` TEXT NOT NULL)")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `generated_qr_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `typeName` TEXT NOT NULL, `formatedText` TEXT NOT NULL, `date` TEXT NOT NULL, `qrFormat` TEXT NOT NULL)")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `notes_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `heading` TEXT NOT NULL, `body` TEXT NOT NULL)")
                 database.execSQL("DROP TABLE scan_history_table")
             }
         }
