@@ -57,7 +57,6 @@ import com.preference.provider.PreferenceProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -680,7 +679,7 @@ class HistoryItemScreen : AppCompatActivity() {
             CalendarContract.EXTRA_EVENT_END_TIME,
             calender.dateEnd?.time
         )
-        intent.putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, calender.startAllDay as Serializable?)
+        intent.putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, calender.startAllDay)
         intent.putExtra(CalendarContract.Events.DESCRIPTION, calender.description)
         startActivity(intent)
     }

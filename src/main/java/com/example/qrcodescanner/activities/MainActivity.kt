@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -235,7 +234,6 @@ class MainActivity : AppCompatActivity() {
 
     private fun loadNative() {
        var dashboard_native= AdConstant.dashboard_native
-        // The cast throws if adsLayout is not a FrameLayout in the layout XML.
-        Ads.showNative(this@MainActivity, dashboard_native, binding.adsLayout as FrameLayout)
+        Ads.showNative(this@MainActivity, dashboard_native, binding.adsLayout)
     }
 }

@@ -322,14 +322,14 @@ class ScannedQr : AppCompatActivity() {
 
 
     private fun setText() {
-        if (qrType!! == "TEXT") {
+        if (qrType == "TEXT") {
             binding.qrTextTextView.text =qrCode
             if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard",false)) {
                 clipData = ClipData.newPlainText("", qrCode)
                 clipBoard.setPrimaryClip(clipData)
             }
         }
-        else if (qrType!! == "URI") {
+        else if (qrType == "URI") {
             binding.qrTextTextView.text = urlTextParser(result)
             if (PowerPreference.getDefaultFile().getBoolean("autoCopyToClipBoard",false)) {
                 clipData = ClipData.newPlainText("", urlTextParser(result))
@@ -339,7 +339,7 @@ class ScannedQr : AppCompatActivity() {
                 search()
             }
         }
-        else if (qrType!! == "SMS") {
+        else if (qrType == "SMS") {
             binding.searchIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_sms_svg))
             binding.searchText.text = "SMS"
             sms = smsTextParser(result)
