@@ -38,7 +38,6 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
 import java.io.IOException
-import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -355,9 +354,7 @@ class GeneratedQrView : AppCompatActivity(), BackgroundColorInterface,
             try {
                 // The whole layout is captured, so the background colour, logo and border overlays
                 // end up in the saved image along with the QR code.
-                val layoutView = binding.qrCodeViewLayout
-                val bitmap: Bitmap? = screenShotOfQrView(layoutView)
-                saveImageToExternal(bitmap!!)
+                saveImageToExternal(screenShotOfQrView(binding.qrCodeViewLayout)!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -402,7 +399,6 @@ class GeneratedQrView : AppCompatActivity(), BackgroundColorInterface,
 
 
     private fun saveImageToExternal(bitmap: Bitmap): Boolean {
-        var outputStream: OutputStream?
         val collection =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
@@ -421,9 +417,7 @@ class GeneratedQrView : AppCompatActivity(), BackgroundColorInterface,
         return try {
             val uri = contentResolver.insert(collection, contentValues)
                 ?: throw IOException("Couldn't create MediaStore entry")
-            outputStream = contentResolver.openOutputStream(uri)
-
-            outputStream.use { output ->
+            contentResolver.openOutputStream(uri).use { output ->
                 val saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output!!)
                 if (!saved) {
                     throw IOException("Couldn't save bitmap")

@@ -233,7 +233,6 @@ class MainActivity : AppCompatActivity() {
 
 
     private fun loadNative() {
-       var dashboard_native= AdConstant.dashboard_native
-        Ads.showNative(this@MainActivity, dashboard_native, binding.adsLayout)
+        Ads.showNative(this@MainActivity, AdConstant.dashboard_native, binding.adsLayout)
     }
 }

@@ -250,12 +250,11 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
             if (intent.getStringExtra("QrGenerate") == "WIFI") {
 
-                val networkT = networkType
                 val wifiName = binding.wifiSSIDEditText.text.toString().trim()
                 val pass = binding.wifiPasswordEditText.text.toString().trim()
                 // Built before validation. SSID and password must both be nonblank before it is
                 // sent, and the trailing ";;" closes the WIFI record.
-                text = "WIFI:T:$networkT;S:$wifiName;P:$pass;;"
+                text = "WIFI:T:$networkType;S:$wifiName;P:$pass;;"
 
                 if (binding.wifiSSIDEditText.text.trim().isNotEmpty()) {
                     if (binding.wifiPasswordEditText.text.trim().isNotEmpty()
@@ -340,8 +339,7 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     // Only a 12-character body is accepted, and appending the check digit makes
                     // the 13 digits EAN-13 needs.
                     if (text.length == 12) {
-                        val checkSum = checkSumForBarCode(text)
-                        text += checkSum.toString()
+                        text += checkSumForBarCode(text).toString()
                         if (binding.productNameEditText.text.trim().isNotEmpty()) {
                             startActivityForQrBarCode(text)
                         } else {
@@ -361,8 +359,7 @@ class QrGenerate : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 // As for a product, only a 12-digit body is accepted, and the check digit makes
                 // the 13 digits EAN-13 needs.
                 if (binding.isbnCodeEditTextET.text.trim().isNotEmpty() && text.length == 12) {
-                    val check = checkSumForBarCode(text)
-                    text += check.toString()
+                    text += checkSumForBarCode(text).toString()
                     if (binding.isbnNameEditText.text.trim().isNotEmpty()) {
                         startActivityForQrBarCode(text)
                     } else {

@@ -587,10 +587,8 @@ class ScannedQr : AppCompatActivity() {
     }
 
     private fun geoLocation(geo: Geo) {
-        val latitude = geo.latitude
-        val longitude = geo.longitude
         val gmmIntentUri: Uri =
-            Uri.parse("geo:$latitude,$longitude")
+            Uri.parse("geo:${geo.latitude},${geo.longitude}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         mapIntent.setPackage("com.google.android.apps.maps")
         startActivity(mapIntent)
