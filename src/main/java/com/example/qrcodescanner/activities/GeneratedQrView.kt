@@ -283,7 +283,7 @@ class GeneratedQrView : AppCompatActivity(), BackgroundColorInterface,
             // ZXing may return a matrix larger than requested, so w and h come from the result,
             // not from the 300 passed in.
             val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-            bitmap.setPixels(pixels, 0, 300, 0, 0, w, h)
+            bitmap.setPixels(pixels, 0, w, 0, 0, w, h)
             return bitmap
         } catch (e: Exception) {
             e.printStackTrace()

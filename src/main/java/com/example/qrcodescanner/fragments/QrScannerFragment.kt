@@ -126,7 +126,7 @@ class QrScannerFragment : Fragment() {
 
             })
             .setDeniedMessage("You have to accept this permission for getting image from gallery.")
-            .setPermissions(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
+            .setPermissions(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
             .check()
     }
 
