@@ -38,7 +38,7 @@ class InsertNote : AppCompatActivity() {
             Ads.showInterstitial(this, AdConstant.notepad_inner_interstitial,true,object :
                 InterCallback {
                 override fun onResult() {
-                    insertNoteToDateBase()
+                    insertNoteToDataBase()
 
                 }
 
@@ -83,7 +83,7 @@ class InsertNote : AppCompatActivity() {
         })
     }
 
-    private fun insertNoteToDateBase() {
+    private fun insertNoteToDataBase() {
 
         // Both fields must be non-empty. Whitespace-only text still counts as filled because
         // nothing is trimmed.

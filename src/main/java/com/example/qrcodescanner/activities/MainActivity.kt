@@ -142,7 +142,7 @@ class MainActivity : AppCompatActivity() {
                     intent.putExtra("create", 4)
                     // Unlike the other cards, settings is started for a result with request code
                     // 888.
-                    interstitialAds(intent)
+                    openSettingsForResult(intent)
 
 
                 }
@@ -226,7 +226,7 @@ class MainActivity : AppCompatActivity() {
         exitDialog.show(supportFragmentManager, exitDialog.tag)
     }
 
-    fun interstitialAds(intent: Intent) {
+    fun openSettingsForResult(intent: Intent) {
 
         startActivityForResult(intent, 888)
     }

@@ -38,9 +38,9 @@ class CreateHistoryAdapter(private val scanHistoryDeleteItem: ScanHistoryDeleteI
         // Each holder stays tied to the position it was first bound to and is not reused for
         // another row.
         holder.setIsRecyclable(false)
-        // setColors sets the icon on this row's views, not the last inflated row's
+        // setTypeIcon sets the icon on this row's views, not the last inflated row's
         binding = holder.binding
-        setColors(
+        setTypeIcon(
             createHistory[position].title)
         holder.binding.dateTextView.text = createHistory[position].date
         holder.binding.typeTextView.text = createHistory[position].title
@@ -101,7 +101,7 @@ class CreateHistoryAdapter(private val scanHistoryDeleteItem: ScanHistoryDeleteI
      * Matching is exact and case-sensitive, on ResultParser's upper-case type names; an
      * unlisted type leaves the icon as it was.
      */
-    private fun setColors(type: String)
+    private fun setTypeIcon(type: String)
     {
         when(type) {
             "EMAIL_ADDRESS" -> {

@@ -58,9 +58,9 @@ class GenerateHistoryAdapter(val generateDeleteItem: GenerateDeleteItem) :
         // Holders are never returned to the pool, so a row that scrolls off is dropped and a new
         // one is inflated later.
         holder.setIsRecyclable(false)
-        // setColors sets the icon on this row's views, not the last inflated row's
+        // setTypeIcon sets the icon on this row's views, not the last inflated row's
         binding = holder.binding
-        setColors(generateHistory[position].typeName)
+        setTypeIcon(generateHistory[position].typeName)
         holder.binding.dateTextView.text = generateHistory[position].date
         holder.binding.typeTextView.text = generateHistory[position].typeName
         holder.binding.textDataTextView.text = generateHistory[position].formatedText
@@ -95,7 +95,7 @@ class GenerateHistoryAdapter(val generateDeleteItem: GenerateDeleteItem) :
      * Matching is exact and case-sensitive, on the type names that QrGenerate stores ("URL",
      * "WiFi", "Calender"). Any other type leaves the current image as it is.
      */
-    private fun setColors(type: String) {
+    private fun setTypeIcon(type: String) {
         when (type) {
             "Text" -> {
                 binding.sideImageBtn.setImageResource(R.drawable.ic_text_svg)

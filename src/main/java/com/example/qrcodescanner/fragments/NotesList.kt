@@ -79,7 +79,7 @@ class NotesList : Fragment() {
                 requireActivity(), AdConstant.notepad_inner_interstitial,true, object : InterCallback {
                     override fun onResult() {
                         // The note editor opens only after the interstitial flow reports a result.
-                        addNoteInterstitial()
+                        openInsertNote()
                     }
                 }
             )
@@ -112,7 +112,7 @@ class NotesList : Fragment() {
         return binding.root
     }
 
-    fun addNoteInterstitial(){
+    fun openInsertNote(){
         val intent=Intent(requireContext(),InsertNote::class.java)
         startActivity(intent)
     }

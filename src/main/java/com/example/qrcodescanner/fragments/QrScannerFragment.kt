@@ -200,7 +200,7 @@ class QrScannerFragment : Fragment() {
                         // openScannedActivity.
                         AppConstant.qrResult= result
                         AppConstant.codeFormat = result.barcodeFormat
-                        openScannedActivityInterstitial(intent)
+                        startScannedActivity(intent)
                     }
 
                     override fun qrNotDetected() {
@@ -330,15 +330,15 @@ class QrScannerFragment : Fragment() {
                 // RGBLuminanceSource reduces the ARGB pixels to greyscale. HybridBinarizer then
                 // thresholds them locally for the reader.
                 val source = RGBLuminanceSource(width, height, pixels)
-                val bBitmap = BinaryBitmap(HybridBinarizer(source))
+                val binaryBitmap = BinaryBitmap(HybridBinarizer(source))
                 val reader = MultiFormatReader()
                 try {
-                    val map = Hashtable<DecodeHintType, Any>()
-                    map[DecodeHintType.TRY_HARDER] = true
+                    val hints = Hashtable<DecodeHintType, Any>()
+                    hints[DecodeHintType.TRY_HARDER] = true
                     // No PURE_BARCODE: a picked image may hold more than the code (a screenshot's
                     // caption, a photo's surroundings). TRY_HARDER trades speed for a more
                     // thorough search.
-                    val result = reader.decode(bBitmap, map)
+                    val result = reader.decode(binaryBitmap, hints)
                     val qrText = result.text
                     // ResultParser classifies the decoded text, and its type name (for example
                     // URI, TEXT or WIFI) is sent as QrType.
@@ -378,9 +378,9 @@ class QrScannerFragment : Fragment() {
         val intent = Intent(requireContext(), ScannedQr::class.java)
         intent.putExtra("QrCode", qrCode)
         intent.putExtra("QrType", qrType)
-        openScannedActivityInterstitial(intent)
+        startScannedActivity(intent)
     }
-    fun openScannedActivityInterstitial(intent: Intent) {
+    fun startScannedActivity(intent: Intent) {
         requireContext().startActivity(intent)
     }
 }
