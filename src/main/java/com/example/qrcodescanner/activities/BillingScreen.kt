@@ -32,7 +32,7 @@ class BillingScreen : AppCompatActivity() {
         // The close icon stays hidden for 3 s, then fades from 0.1 to full alpha over 1.5 s;
         // onTick does nothing.
         object : CountDownTimer(3000L, 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
 
             }
             override fun onFinish() {

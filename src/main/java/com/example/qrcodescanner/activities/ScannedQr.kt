@@ -255,18 +255,18 @@ class ScannedQr : AppCompatActivity() {
             "CALENDAR" -> calenderSaveEvent(calender)
             "TEL" -> contactSave(contact)
             "PRODUCT" -> {
-                val uri2 = Uri.parse("https://www.google.com/search?q=product id $product")
-                startActivity(Intent(Intent.ACTION_VIEW, uri2))
+                val uri = Uri.parse("https://www.google.com/search?q=product id $product")
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
 
             "ISBN" -> {
-                val uri2 = Uri.parse("https://www.google.com/search?q=isbn id $isbn")
-                startActivity(Intent(Intent.ACTION_VIEW, uri2))
+                val uri = Uri.parse("https://www.google.com/search?q=isbn id $isbn")
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
 
             "TEXT" -> {
-                val uri2 = Uri.parse("https://www.google.com/search?q=${Uri.encode(qrCode)}")
-                startActivity(Intent(Intent.ACTION_VIEW, uri2))
+                val uri = Uri.parse("https://www.google.com/search?q=${Uri.encode(qrCode)}")
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
 
         }

@@ -70,8 +70,8 @@ class SettingsFragment : Fragment() {
         // The short vibration on enabling gives immediate feedback. onResume sets these switches
         // after the listeners are attached, so a restored value that differs from the current
         // state also runs the listener.
-        binding.switchVib.setOnCheckedChangeListener { s, b ->
-            if (b) {
+        binding.switchVib.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 PowerPreference.getDefaultFile().putBoolean("vibrationPhone", true)
                 Constant.vibration(200, requireContext())
             } else {
@@ -79,16 +79,16 @@ class SettingsFragment : Fragment() {
             }
         }
 
-        binding.switchSound.setOnCheckedChangeListener { s, b ->
-            if (b) {
+        binding.switchSound.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 PowerPreference.getDefaultFile().putBoolean("scannerBeepSound", true)
             } else {
                 PowerPreference.getDefaultFile().putBoolean("scannerBeepSound", false)
             }
         }
 
-        binding.switchAutoWebSearch.setOnCheckedChangeListener { s, b ->
-            if (b) {
+        binding.switchAutoWebSearch.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 PowerPreference.getDefaultFile().putBoolean("autoWebSearch", true)
             } else {
                 PowerPreference.getDefaultFile().putBoolean(
@@ -98,8 +98,8 @@ class SettingsFragment : Fragment() {
         }
 
 
-        binding.switchAutoCopy.setOnCheckedChangeListener { s, b ->
-            if (b) {
+        binding.switchAutoCopy.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 PowerPreference.getDefaultFile().putBoolean("autoCopyToClipBoard", true)
             } else {
                 PowerPreference.getDefaultFile().putBoolean("autoCopyToClipBoard", false)

@@ -37,10 +37,10 @@ class QrAnalysis(private val listener: QrDetectListener) : ImageAnalysis.Analyze
                 image.height,
                 false
             )
-            val bBitmap = BinaryBitmap(HybridBinarizer(source))
-            val map = Hashtable<DecodeHintType, Any>()
-            map[DecodeHintType.TRY_HARDER] = true
-            val result = reader.decode(bBitmap, map)
+            val binaryBitmap = BinaryBitmap(HybridBinarizer(source))
+            val hints = Hashtable<DecodeHintType, Any>()
+            hints[DecodeHintType.TRY_HARDER] = true
+            val result = reader.decode(binaryBitmap, hints)
             listener.qrDetected(result.text, result, ResultParser.parseResult(result).type.toString())
         } catch (e: NotFoundException) {
             listener.qrNotDetected()

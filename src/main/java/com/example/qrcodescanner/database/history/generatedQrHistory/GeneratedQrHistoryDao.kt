@@ -20,7 +20,7 @@ interface GeneratedQrHistoryDao {
      * If a row with the same id exists, it is overwritten instead of the insert failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun addScanHistory(generatedQr : GeneratedQrHistory)
+    suspend fun addGeneratedQrHistory(generatedQr : GeneratedQrHistory)
 
     /**
      * Rows are matched by primary key only, so the other fields need not be current.

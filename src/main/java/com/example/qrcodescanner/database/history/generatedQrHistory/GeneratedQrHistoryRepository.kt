@@ -13,8 +13,8 @@ class GeneratedQrHistoryRepository (private val generatedHistoryDao: GeneratedQr
     /**
      * Suspends, so the caller picks the dispatcher.
      */
-    suspend fun addGeneratedQrHistory(scanHistory : GeneratedQrHistory){
-        generatedHistoryDao.addScanHistory(scanHistory)
+    suspend fun addGeneratedQrHistory(generatedQr : GeneratedQrHistory){
+        generatedHistoryDao.addGeneratedQrHistory(generatedQr)
     }
 
     suspend fun deleteGeneratedQrHistory(generatedQr: GeneratedQrHistory){

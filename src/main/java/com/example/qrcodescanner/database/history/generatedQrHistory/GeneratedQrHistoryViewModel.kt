@@ -24,11 +24,11 @@ class GeneratedQrHistoryViewModel (application: Application) : AndroidViewModel(
         generatedQrHistoryData = generatedQrRepository.readAllGeneratedQrHistoryData
     }
 
-    fun addGeneratedQrHistory(scanHistory : GeneratedQrHistory){
+    fun addGeneratedQrHistory(generatedQr : GeneratedQrHistory){
         // The insert runs on Dispatchers.IO. Observers of generatedQrHistoryData see the new row
         // only after Room re-queries.
         viewModelScope.launch (Dispatchers.IO) {
-            generatedQrRepository.addGeneratedQrHistory(scanHistory)
+            generatedQrRepository.addGeneratedQrHistory(generatedQr)
         }
     }
 
